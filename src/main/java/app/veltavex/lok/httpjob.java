@@ -141,7 +141,10 @@ boolean _ok = false;
 byte[] _res = null;
 String _error = "";
 try {
- java.net.HttpURLConnection _c = (java.net.HttpURLConnection) new java.net.URL(_link).openConnection();
+ java.net.URL _u = new java.net.URL(_link);
+ // Characters that a URL may not hold (spaces, "<!>", Persian letters) are quoted as OkHttp would.
+ java.net.URI _quoted = new java.net.URI(_u.getProtocol(), _u.getUserInfo(), _u.getHost(), _u.getPort(), _u.getPath(), _u.getQuery(), _u.getRef());
+ java.net.HttpURLConnection _c = (java.net.HttpURLConnection) new java.net.URL(_quoted.toASCIIString()).openConnection();
  _c.setConnectTimeout(30000);
  _c.setReadTimeout(30000);
  _c.setRequestMethod(_method);
