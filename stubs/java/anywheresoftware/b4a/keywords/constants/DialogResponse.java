@@ -1,0 +1,8 @@
+// Replacement for the B4A runtime class DialogResponse (written here from how the app calls it; not the library's code): the answers of a message box, as Android's DialogInterface button ids.
+package anywheresoftware.b4a.keywords.constants;
+
+public class DialogResponse {
+	public static final int POSITIVE = -1;
+	public static final int NEGATIVE = -2;
+	public static final int CANCEL = -3;
+}
