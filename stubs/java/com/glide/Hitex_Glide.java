@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -251,9 +252,11 @@ public class Hitex_Glide {
 				f = new java.io.File(dir, file);
 			else
 				data = readAll(File.OpenInput(dir, file).getObject());
+			if (data == null)
+				data = readAll(new FileInputStream(f));
 			BitmapFactory.Options bounds = new BitmapFactory.Options();
 			bounds.inJustDecodeBounds = true;
-			decode(f, data, bounds);
+			BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
 			Bitmap b = null;
 			if (bounds.outWidth > 0 && bounds.outHeight > 0) {
 				DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
@@ -263,17 +266,13 @@ public class Hitex_Glide {
 					sample *= 2;
 				BitmapFactory.Options o = new BitmapFactory.Options();
 				o.inSampleSize = sample;
-				b = decode(f, data, o);
+				b = BitmapFactory.decodeByteArray(data, 0, data.length, o);
 			}
 			if (b == null)
 				b = videoFrame(f, data);
 			if (b == null)
 				throw new IOException("not an image");
 			return transform(b);
-		}
-
-		private static Bitmap decode(java.io.File f, byte[] data, BitmapFactory.Options o) {
-			return f != null ? BitmapFactory.decodeFile(f.getPath(), o) : BitmapFactory.decodeByteArray(data, 0, data.length, o);
 		}
 
 		/** A frame of a video source (at the Frame time of the options). */

@@ -90,18 +90,14 @@ public app.veltavex.lok.listmahsool2 _listmahsool2 = null;
 public app.veltavex.lok.commentact _commentact = null;
 public app.veltavex.lok.tozihmahsol _tozihmahsol = null;
 public app.veltavex.lok.erteghaaa _erteghaaa = null;
-public app.veltavex.lok.chat _chat = null;
-public app.veltavex.lok.firebasemessaging _firebasemessaging = null;
 public app.veltavex.lok.matnsefareshat _matnsefareshat = null;
 public app.veltavex.lok.mycode _mycode = null;
 public app.veltavex.lok.nazarat _nazarat = null;
 public app.veltavex.lok.poshtiban2 _poshtiban2 = null;
 public app.veltavex.lok.profileact _profileact = null;
 public app.veltavex.lok.sefareshat _sefareshat = null;
-public app.veltavex.lok.starter _starter = null;
 public app.veltavex.lok.tabligh _tabligh = null;
 public app.veltavex.lok.weblog _weblog = null;
-public app.veltavex.lok.httputils2service _httputils2service = null;
 
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
@@ -606,6 +602,19 @@ if (_p._jobname.equals("getGroup")) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_categori2.getObject(),"load",(Object)(_p._getstring()));
  };
 if (_p._jobname.equals("GetVideo")) { 
+ };
+if (_p._jobname.equals("TicketGet")) { 
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"ticketlist",(Object)(_p._getstring()));
+ };
+if (_p._jobname.equals("poshtibanreq")) { 
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"ticketsent",(Object)(_p._getstring()));
+ };
+if (_p._jobname.equals("ticketReplase")) { 
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"ticketreplies",(Object)(_p._getstring()));
+ };
+if (_p._jobname.equals("replayTicket")) { 
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"replysent",(Object)(_p._getstring()));
  };
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ارتباط خودتون رو با اینترنت بررسی کنید و مطمئن بشید که اتصالتون برقراره.... بعد از بررسی میتونید مجدد چک کنید اگر نیومد چند دقیقه فرصت بدین خودکار درست میشه"),BA.ObjectToCharSequence("یکی پاش رفت رو سیم :))"),getActivityBA());

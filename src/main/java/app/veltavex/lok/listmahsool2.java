@@ -40,8 +40,8 @@ public class listmahsool2 extends Activity implements B4AActivity{
 public anywheresoftware.b4a.objects.PanelWrapper _pnltab = null;
 public static int _idgroup = 0;
 public static String _titlee = "";
-public wir.mellalix.recycler.Mellalix_LayoutView _hitexscrool = null;
-public wir.mellalix.recycler.Mellalix_LayoutView _ofoghihitex = null;
+public wir.hitex.recycler.Hitex_LayoutView _hitexscrool = null;
+public wir.hitex.recycler.Hitex_LayoutView _ofoghihitex = null;
 public anywheresoftware.b4a.objects.LabelWrapper _kifpollbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _profilelbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _poshtibanlbl = null;
@@ -65,26 +65,22 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblnumbercart = null;
 public anywheresoftware.b4a.objects.LabelWrapper _fabwrite = null;
 public anywheresoftware.b4a.objects.LabelWrapper _titlename = null;
 public searchact _searchact = null;
-public com.glide.Mellalix_Glide _gl = null;
+public com.glide.Hitex_Glide _gl = null;
 public anywheresoftware.b4a.objects.collections.List _listcategori = null;
 public anywheresoftware.b4a.objects.collections.List _listmahsol = null;
-public com.glide.Mellalix_Glide _glidelist = null;
+public com.glide.Hitex_Glide _glidelist = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pn_ads = null;
 public static String _nativetoken = "";
 public mycode _mycode = null;
 public actvideo _actvideo = null;
 public commentact _commentact = null;
 public erteghaaa _erteghaaa = null;
-public chat _chat = null;
-public firebasemessaging _firebasemessaging = null;
 public matnsefareshat _matnsefareshat = null;
 public nazarat _nazarat = null;
 public profileact _profileact = null;
 public sefareshat _sefareshat = null;
-public starter _starter = null;
 public tabligh _tabligh = null;
 public weblog _weblog = null;
-public httputils2service _httputils2service = null;
 
 	public static Class<?> getObject() {
 		return listmahsool2.class;
@@ -474,7 +470,7 @@ if (mostCurrent._mycode._codeii==1) {
 mostCurrent._pnltab.setVisible(Common.False);};
 // The tab layout is loaded into the panel even when the panel stays hidden.
 mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
-mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"MellalixScrool").GridView((int) (3)).RTL().Build();
+mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"HitexScrool").GridView((int) (3)).RTL().Build();
 if (mostCurrent._mycode._codeii==1) { 
 // Left 2% and width 98% reach exactly the right edge.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._hitexscrool.getObject()),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (98),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -543,14 +539,14 @@ return "";
  */
 public static String  _globals() throws Exception{
 mostCurrent._pnltab = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._hitexscrool = new wir.mellalix.recycler.Mellalix_LayoutView();
-mostCurrent._ofoghihitex = new wir.mellalix.recycler.Mellalix_LayoutView();
+mostCurrent._hitexscrool = new wir.hitex.recycler.Hitex_LayoutView();
+mostCurrent._ofoghihitex = new wir.hitex.recycler.Hitex_LayoutView();
 mostCurrent._kifpollbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._profilelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._poshtibanlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._shoblbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._grouplistdown = new down();
-mostCurrent._gl = new com.glide.Mellalix_Glide();
+mostCurrent._gl = new com.glide.Hitex_Glide();
 mostCurrent._listcategori = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._listmahsol = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._dialogsharj = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -563,7 +559,7 @@ mostCurrent._sabt = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblnumbercart = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fabwrite = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._titlename = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._glidelist = new com.glide.Mellalix_Glide();
+mostCurrent._glidelist = new com.glide.Hitex_Glide();
 _nativetoken = "ca-app-pub-0000000000000000/0000000000";
 mostCurrent._pn_ads = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
@@ -611,7 +607,7 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _clrr = null;
 anywheresoftware.b4a.objects.LabelWrapper _pixent = null;
 int _rnd = 0;
 int _offset = 0;
-com.glide.Mellalix_RequestOptions _options = null;
+com.glide.Hitex_RequestOptions _options = null;
 _str = new String[(int) (0)];
 java.util.Arrays.fill(_str,"");
 _str = Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_index)));
@@ -671,7 +667,7 @@ _stars.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int) (0xe83
  };
 // The price must parse as a number, or binding the row throws. The result is always 0.
 _offset = (int) ((0*(double)(Double.parseDouble(_str[(int) (1)])))/(double)100);
-_options = new com.glide.Mellalix_RequestOptions();
+_options = new com.glide.Hitex_RequestOptions();
 _options.Initialize();
 _options.CenterCrop();
 _options.Placeholder(mostCurrent._mycode._bitaa);

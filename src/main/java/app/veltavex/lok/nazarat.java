@@ -69,17 +69,13 @@ public class nazarat extends Activity implements B4AActivity{
 	public commentact _commentact = null;
 	public tozihmahsol _tozihmahsol = null;
 	public erteghaaa _erteghaaa = null;
-	public chat _chat = null;
-	public firebasemessaging _firebasemessaging = null;
 	public matnsefareshat _matnsefareshat = null;
 	public mycode _mycode = null;
 	public poshtiban2 _poshtiban2 = null;
 	public profileact _profileact = null;
 	public sefareshat _sefareshat = null;
-	public starter _starter = null;
 	public tabligh _tabligh = null;
 	public weblog _weblog = null;
-	public httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
 		return nazarat.class;

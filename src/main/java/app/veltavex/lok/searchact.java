@@ -38,13 +38,13 @@ public class searchact extends Activity implements B4AActivity{
 	public static anywheresoftware.b4a.objects.collections.List _itemsearch = null;
 	public anywheresoftware.b4a.keywords.Common __c = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _pnltab = null;
-	public wir.mellalix.recycler.Mellalix_LayoutView _hitexscrool = null;
-	public wir.mellalix.recycler.Mellalix_LayoutView _ofoghihitex = null;
+	public wir.hitex.recycler.Hitex_LayoutView _hitexscrool = null;
+	public wir.hitex.recycler.Hitex_LayoutView _ofoghihitex = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _kifpollbl = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _profilelbl = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _poshtibanlbl = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _shoblbl = null;
-	public com.glide.Mellalix_Glide _gl = null;
+	public com.glide.Hitex_Glide _gl = null;
 	public anywheresoftware.b4a.objects.collections.List _listcategori = null;
 	public anywheresoftware.b4a.objects.IME _openim = null;
 	public static int _idfilm = 0;
@@ -60,14 +60,14 @@ public class searchact extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.objects.LabelWrapper _lblnumbercart = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _fabwrite = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _titlename = null;
-	public com.glide.Mellalix_Glide _glidelist = null;
+	public com.glide.Hitex_Glide _glidelist = null;
 	public static int _df = 0;
 	public anywheresoftware.b4a.objects.Timer _ta = null;
 	public static String _nativetoken = "";
 	public anywheresoftware.b4a.objects.PanelWrapper _pn_ads = null;
 	public anywheresoftware.b4a.objects.EditTextWrapper _txtsearch = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _listsearch = null;
-	public wir.mellalix.recycler.Mellalix_LayoutView _hitexscroollists = null;
+	public wir.hitex.recycler.Hitex_LayoutView _hitexscroollists = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _panel1a = null;
 	public static int _top = 0;
 	public app.veltavex.lok.main _main = null;
@@ -79,18 +79,14 @@ public class searchact extends Activity implements B4AActivity{
 	public app.veltavex.lok.commentact _commentact = null;
 	public app.veltavex.lok.tozihmahsol _tozihmahsol = null;
 	public app.veltavex.lok.erteghaaa _erteghaaa = null;
-	public app.veltavex.lok.chat _chat = null;
-	public app.veltavex.lok.firebasemessaging _firebasemessaging = null;
 	public app.veltavex.lok.matnsefareshat _matnsefareshat = null;
 	public app.veltavex.lok.mycode _mycode = null;
 	public app.veltavex.lok.nazarat _nazarat = null;
 	public app.veltavex.lok.poshtiban2 _poshtiban2 = null;
 	public app.veltavex.lok.profileact _profileact = null;
 	public app.veltavex.lok.sefareshat _sefareshat = null;
-	public app.veltavex.lok.starter _starter = null;
 	public app.veltavex.lok.tabligh _tabligh = null;
 	public app.veltavex.lok.weblog _weblog = null;
-	public app.veltavex.lok.httputils2service _httputils2service = null;
 
 	public void onRequestPermissionsResult(int requestCode,
 		String[] permissions, int[] grantResults) {
@@ -496,13 +492,13 @@ mostCurrent._mycode._labelspace(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 mostCurrent._mycode._labelspace(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._fabwrite.getObject()))),(float) (1.5));
 // The grid has three columns laid out right to left. Its cells are 31% of screen width, so three
 // cells take 93% of the 98% wide grid.
-mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"MellalixScrool").GridView((int) (3)).RTL().Build();
+mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"HitexScrool").GridView((int) (3)).RTL().Build();
 // The grid starts at 2% of screen height, and its height is the panel height minus that 2%, so its
 // bottom lines up with the panel. Its width is 98% of screen width.
 mostCurrent._panel1a.AddView(mostCurrent._hitexscrool.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),(int) (mostCurrent._panel1a.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
 mostCurrent._hitexscrool.CardView().Radius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))).CardElevation((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)))).Margins(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._hitexscrool.setColor((int) (0xff101010));
-mostCurrent._hitexscroollists.Initializer(mostCurrent.activityBA,"MellalixScroollists").ListView().RTL().Build();
+mostCurrent._hitexscroollists.Initializer(mostCurrent.activityBA,"HitexScroollists").ListView().RTL().Build();
 // The suggestion list is 90% wide with a 5% left offset. Its height is taken from _panel1a, not
 // from _listsearch.
 mostCurrent._listsearch.AddView(mostCurrent._hitexscroollists.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),(int) (mostCurrent._panel1a.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
@@ -598,13 +594,13 @@ return "";
  */
 public static String  _globals() throws Exception{
 mostCurrent._pnltab = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._hitexscrool = new wir.mellalix.recycler.Mellalix_LayoutView();
-mostCurrent._ofoghihitex = new wir.mellalix.recycler.Mellalix_LayoutView();
+mostCurrent._hitexscrool = new wir.hitex.recycler.Hitex_LayoutView();
+mostCurrent._ofoghihitex = new wir.hitex.recycler.Hitex_LayoutView();
 mostCurrent._kifpollbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._profilelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._poshtibanlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._shoblbl = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._gl = new com.glide.Mellalix_Glide();
+mostCurrent._gl = new com.glide.Hitex_Glide();
 mostCurrent._listcategori = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._openim = new anywheresoftware.b4a.objects.IME();
 mostCurrent._listmahsol = new anywheresoftware.b4a.objects.collections.List();
@@ -617,14 +613,14 @@ mostCurrent._sabt = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblnumbercart = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fabwrite = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._titlename = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._glidelist = new com.glide.Mellalix_Glide();
+mostCurrent._glidelist = new com.glide.Hitex_Glide();
 _df = (int) (0);
 mostCurrent._ta = new anywheresoftware.b4a.objects.Timer();
 _nativetoken = "ca-app-pub-0000000000000000/0000000000";
 mostCurrent._pn_ads = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._txtsearch = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._listsearch = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._hitexscroollists = new wir.mellalix.recycler.Mellalix_LayoutView();
+mostCurrent._hitexscroollists = new wir.hitex.recycler.Hitex_LayoutView();
 _top = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA);
 mostCurrent._panel1a = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
@@ -669,7 +665,7 @@ anywheresoftware.b4a.objects.LabelWrapper _rateb = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _colordraw = null;
 anywheresoftware.b4a.objects.LabelWrapper _ratetext = null;
 int _rt = 0;
-com.glide.Mellalix_RequestOptions _r = null;
+com.glide.Hitex_RequestOptions _r = null;
 // _inde indexes _listmahsol directly, so the list must not change between getitemcount and bind.
 _s = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listmahsol.Get(_inde)));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -734,7 +730,7 @@ _rateb.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.ke
 _rateb.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))));
  }}}}}
 ;
-_r = new com.glide.Mellalix_RequestOptions();
+_r = new com.glide.Hitex_RequestOptions();
 _r.Initialize();
 _r.CenterCrop();
 _r.Placeholder(mostCurrent._mycode._bitaa);

@@ -455,7 +455,6 @@ public ButtonWrapper _downloadadm = null;
 public down _getdown = null;
 public PanelWrapper _panel112 = null;
 public ProgressWheelWrapper _progress_studiomjt1 = null;
-public httputils2service _httputils2service = null;
 public main _main = null;
 public vor _vor = null;
 public home _home = null;
@@ -466,14 +465,11 @@ public listmahsool2 _listmahsool2 = null;
 public commentact _commentact = null;
 public tozihmahsol _tozihmahsol = null;
 public erteghaaa _erteghaaa = null;
-public chat _chat = null;
-public firebasemessaging _firebasemessaging = null;
 public matnsefareshat _matnsefareshat = null;
 public mycode _mycode = null;
 public nazarat _nazarat = null;
 public poshtiban2 _poshtiban2 = null;
 public profileact _profileact = null;
-public starter _starter = null;
 public tabligh _tabligh = null;
 public weblog _weblog = null;
 public down _grouplistdown = null;
@@ -490,7 +486,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // later line in this method uses them.
 mostCurrent._activity.LoadLayout("SefareshatLayout",mostCurrent.activityBA);
 // The list is built before it is added to Panel112, at 98%x by 82%y from its top-left corner.
-mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"MellalixScrool").ListView().RTL().Build();
+mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"HitexScrool").ListView().RTL().Build();
 mostCurrent._panel112.AddView((android.view.View)(mostCurrent._hitexscrool.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (82),mostCurrent.activityBA));
 // When _codeii is 1, the tab panel is hidden, but its layout is still loaded.
 if (mostCurrent._mycode._codeii==1) { 
@@ -672,7 +668,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lblstatus = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblkhareji = null;
 anywheresoftware.b4a.objects.LabelWrapper _imgplay = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblhazf = null;
-com.glide.Mellalix_RequestOptions _gi = null;
+com.glide.Hitex_RequestOptions _gi = null;
 // Item fields: 0 title, 4 link, 5 image url, 6 order id
 _strline = new String[(int) (0)];
 java.util.Arrays.fill(_strline,"");
@@ -707,7 +703,7 @@ _lbllink.setTag((Object)("https://files.example/welcome/download"));
 _lblstatus.setText(BA.ObjectToCharSequence("برای دانلود کلیک کنید"));
 _lblkhareji.setText(BA.ObjectToCharSequence(((char)(0xf019))));
 _lblstatus.setTag((Object)(_strline[(int) (4)]+"<!>"+_strline[(int) (0)]));
-_gi = new com.glide.Mellalix_RequestOptions();
+_gi = new com.glide.Hitex_RequestOptions();
 _gi.Initialize();
 _gi.CenterCrop();
 // The placeholder shows until Glide loads the field 5 URL, center-cropped.

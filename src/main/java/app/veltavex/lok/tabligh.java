@@ -41,17 +41,13 @@ public listmahsool2 _listmahsool2 = null;
 public commentact _commentact = null;
 public tozihmahsol _tozihmahsol = null;
 public erteghaaa _erteghaaa = null;
-public chat _chat = null;
-public firebasemessaging _firebasemessaging = null;
 public matnsefareshat _matnsefareshat = null;
 public mycode _mycode = null;
 public nazarat _nazarat = null;
 public poshtiban2 _poshtiban2 = null;
 public profileact _profileact = null;
 public sefareshat _sefareshat = null;
-public starter _starter = null;
 public weblog _weblog = null;
-public httputils2service _httputils2service = null;
 /**
  * These event handlers do nothing, so a failed or dismissed ad leaves the banner panel as it is.
  */

@@ -16,7 +16,10 @@ public class Reflection {
 
 	/** The activity of ba, or the activity now showing. */
 	public Object GetActivity(BA ba) {
-		return ba.activity != null ? ba.activity : ba.currentActivity();
+		if (ba.activity != null)
+			return ba.activity;
+		BA activityBA = ba.sharedProcessBA == null || ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		return activityBA != null ? activityBA.activity : ba.currentActivity();
 	}
 
 	/** The value of a static field (any access) of the named class, e.g. ("app.R$anim", "fade_in"). */
