@@ -393,10 +393,11 @@ public final class ShopServer {
         return s.toLowerCase(Locale.ROOT).replace('ي', 'ی').replace('ك', 'ک').replace("\u200c", "").trim();
     }
 
+    // search_product: the word in the title, or a genre's whole name (searchact's genre list sends it)
     private List<Object> search(String word, boolean byGenre) {
         String w = norm(word);
         return items(p -> !w.isEmpty() && (byGenre ? ((List<?>) p.get("genres")).stream().anyMatch(g -> norm(g.toString()).contains(w))
-                : norm(str(p, "title")).contains(w)));
+                : norm(str(p, "title")).contains(w) || ((List<?>) p.get("genres")).stream().anyMatch(g -> norm(g.toString()).equals(w))));
     }
 
     // ---- product comments ----

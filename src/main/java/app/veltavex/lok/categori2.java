@@ -950,8 +950,9 @@ mostCurrent._gl.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/api2/do
 // The cell size is set again on every bind, to the same 30%x by 55%x as at creation.
 _holder.setWidth(Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 _holder.setHeight(Common.PerXToCurrent((float) (55),mostCurrent.activityBA));
-// Only fields 0 to 10 go into the tag, and the click handler reads them back by position.
-_holder.setTag((Object)(_prop[(int) (0)]+"<!>"+_prop[(int) (1)]+"<!>"+_prop[(int) (2)]+"<!>"+_prop[(int) (3)]+"<!>"+_prop[(int) (4)]+"<!>"+_prop[(int) (5)]+"<!>"+_prop[(int) (6)]+"<!>"+_prop[(int) (7)]+"<!>"+_prop[(int) (8)]+"<!>"+_prop[(int) (9)]+"<!>"+_prop[(int) (10)]));
+// Fields 0 to 9 go into the tag with opera (field 11) at index 10, where the click handler reads it;
+// the rating is left out.
+_holder.setTag((Object)(_prop[(int) (0)]+"<!>"+_prop[(int) (1)]+"<!>"+_prop[(int) (2)]+"<!>"+_prop[(int) (3)]+"<!>"+_prop[(int) (4)]+"<!>"+_prop[(int) (5)]+"<!>"+_prop[(int) (6)]+"<!>"+_prop[(int) (7)]+"<!>"+_prop[(int) (8)]+"<!>"+_prop[(int) (9)]+"<!>"+_prop[(int) (11)]));
 return "";
 }
 /**
