@@ -32,11 +32,6 @@ public class CategoryListSearchTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		// the driver's reset clears every module's mostCurrent; a code module's (tabligh, which the product page uses) is its own instance
-		java.lang.reflect.Field f = tabligh.class.getDeclaredField("mostCurrent");
-		f.setAccessible(true);
-		if (f.get(null) == null)
-			f.set(null, new tabligh());
 		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>name<!>09120000000");
 		app.start();
 	}
