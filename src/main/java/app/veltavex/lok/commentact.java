@@ -1055,8 +1055,8 @@ _appname = "Share_"+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.get
 _bitim = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bitim = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _bitmapdr.getBitmap());
 _outs = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-// Append is False, so an existing file with this name is replaced. The zanbor folder must already
-// exist, or opening the stream fails.
+// Append is False, so an existing file with this name is replaced. The zanbor folder is made first.
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"zanbor");
 _outs = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"zanbor/"+_appname,anywheresoftware.b4a.keywords.Common.False);
 // PNG is lossless, so the quality value 100 is ignored.
 _bitim.WriteToStream((java.io.OutputStream)(_outs.getObject()),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
