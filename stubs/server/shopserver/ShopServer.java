@@ -30,7 +30,7 @@ public final class ShopServer {
     private final String link;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Object> data;
-    private final List<Map<String, Object>> products, posts, comments;
+    private final List<Map<String, Object>> products, posts, comments, reports = new ArrayList<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> pendingCodes = new HashMap<>(), sentCodes = new ConcurrentHashMap<>(),
             pendingNames = new HashMap<>();
@@ -121,6 +121,12 @@ public final class ShopServer {
         User u = user(userKey);
         u.subUntil = Math.max(u.subUntil, System.currentTimeMillis()) + days * DAY;
     }
+
+    /** The broken-link reports received: product_id, user_id, date each. */
+    public synchronized List<Map<String, Object>> reports() { return new ArrayList<>(reports); }
+
+    /** The ad kind that files/token.json names ("internal", "admob" or "tapsell"). */
+    public synchronized void setAdKind(String kind) { map(data.get("ads")).put("default", kind); }
 
     /** The last sign-in code "sent" to phone, or null. */
     public String lastCode(String phone) { return sentCodes.get(phone(phone)); }
@@ -245,7 +251,7 @@ public final class ShopServer {
             case "ticket": return r.post() ? addTicket(r, u) : result(ticketList(u));
             case "ticket_replies": return ticketThread(num(r.get("ticket_id")), u);
             case "reply_ticket": return replyTicket(r, u);
-            case "download_image": return image(r.get("url"));
+            case "download_image": return image(r.get("url").replace(link, ""));
             case "login": return login(r.get("name").trim(), phone(r.get("phone")));
             case "verify": return verify(phone(r.get("phone")), digits(r.get("code").trim()));
             default: return null;
@@ -335,7 +341,7 @@ public final class ShopServer {
         String link1 = str(p, "count").equals("1") ? link + "api2/cash?price=" + num(p, "price")
                 : link + "files/site/link/product-" + pid + ".html";
         return obj("pid", pid, "title", str(p, "title"), "desc", str(p, "desc"), "price", num(p, "price"),
-                "count", str(p, "count"), "rate", str(p, "rate"), "opera", str(p, "opera"), "img_url", "products/" + pid + ".jpg",
+                "count", str(p, "count"), "rate", str(p, "rate"), "opera", str(p, "opera"), "img_url", link + "files/products/" + pid + ".jpg",
                 "group_id", num(p, "group_id"), "category_id", categoryOf(p), "info", str(p, "info"), "link", link1,
                 "links", Json.write(parts(p)), "discount", 0, "view", num(p, "view"), "status", 1, "is_group", 0,
                 "is_offer", Boolean.TRUE.equals(p.get("offer")) ? 1 : 0);
@@ -417,6 +423,11 @@ public final class ShopServer {
         long product = num(r.get("product_id"));
         if (product(product) == null || r.get("comment").isBlank())
             return obj("status", false, "result", "نظر ثبت نشد");
+        // sik=1 is the product page's "report broken link": kept as a report, not listed as a comment
+        if (num(r.get("sik")) == 1) {
+            reports.add(obj("product_id", product, "user_id", u.pid, "date", today()));
+            return obj("status", true, "result", "گزارش ثبت شد");
+        }
         comments.add(obj("pid", ++nextId, "product_id", product, "user_id", u.pid, "fullname", u.name,
                 "comment", r.get("comment").trim(), "weakpoint", r.get("weakpoint"), "strengthpoint", r.get("strengthpoint"),
                 "suggest", num(r.get("suggest")) == 1 ? 1 : 0, "date", today()));

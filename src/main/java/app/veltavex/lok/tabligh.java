@@ -84,8 +84,8 @@ public static String _on_ad_receive_fail(BA ba,String _placementid) throws Excep
 return "";
 }
 /**
- * Until other code sets them, _idtablifgh stays 0. That means the image-banner branch runs with
- * banner id 0 and an empty link.
+ * The ad kind is read from actvideo._tablighid, which down sets from files/token.json (0 internal,
+ * 1 admob, 2 tapsell). The banner id and link stay 0 and empty until other code sets them.
  */
 public static String _process_globals() throws Exception{
 _httptabligh = new httpjob();
@@ -108,9 +108,9 @@ LabelWrapper _lblclick = null;
 PanelWrapper _panelbanner = null;
 Hitex_Glide _glide1 = null;
 Hitex_RequestOptions _ro = null;
-// Each branch tests a different value of _idtablifgh, so at most one runs. Any other value adds
+// Each branch tests a different value of the ad kind, so at most one runs. Any other value adds
 // nothing to the panel.
-if (_idtablifgh==2) { 
+if (mostCurrent._actvideo._tablighid==2) { 
 _magnetb4a_facade = new MagnetB4A_Facade();
 _magnetb4a_facade.Initialize(ba);
 _magnetb4a_facade.SetTestMode(Common.True);
@@ -123,7 +123,7 @@ _panelbannercast.setVisible(Common.True);
 _panelbannercast.BringToFront();
 _magnetb4a_facade.LoadMobileBanner(ba,_tapsellbaner,_panelbannercast.getObject());
  };
-if (_idtablifgh==1) { 
+if (mostCurrent._actvideo._tablighid==1) { 
 _ad = new AdViewWrapper();
 _ad.Initialize(ba,"Ad",_tapsellbaner);
 _panelbannercast = new PanelWrapper();
@@ -133,7 +133,7 @@ _panelbannercast.setVisible(Common.True);
 _panelbannercast.BringToFront();
 _ad.LoadAd();
  };
-if (_idtablifgh==0) { 
+if (mostCurrent._actvideo._tablighid==0) { 
 _imgbanner = new ImageViewWrapper();
 _imgbanner.Initialize(ba,"ImgBanner");
 _lblclick = new LabelWrapper();
@@ -165,14 +165,14 @@ PanelWrapper _panelbanner = null;
 Hitex_Glide _glide1 = null;
 Hitex_RequestOptions _ro = null;
 // Value 2 adds nothing in this method.
-if (_idtablifgh==2) { 
+if (mostCurrent._actvideo._tablighid==2) { 
  };
-if (_idtablifgh==1) { 
+if (mostCurrent._actvideo._tablighid==1) { 
 // Instead of drawing into the panel, this queues a call to iadsub in actvideo with _tapselinteger.
 // It uses the process-level BA when one exists.
 Common.CallSubDelayed2((ba.processBA == null ? ba : ba.processBA ),mostCurrent._actvideo.getObject(),"iadsub",_tapselinteger);
  };
-if (_idtablifgh==0) { 
+if (mostCurrent._actvideo._tablighid==0) { 
 _imgbanner = new ImageViewWrapper();
 _imgbanner.Initialize(ba,"ImgBanner");
 _lblclick = new LabelWrapper();

@@ -56,7 +56,8 @@ public class AppDriver {
 					continue;
 				f.setAccessible(true);
 				switch (f.getName()) {
-				case "processBA": case "mostCurrent": case "previousOne": f.set(null, null); break;
+				case "mostCurrent": if (Activity.class.isAssignableFrom(c)) f.set(null, null); break; // a code module keeps its own
+				case "processBA": case "previousOne": f.set(null, null); break;
 				case "isFirst": f.set(null, true); break;
 				case "afterFirstLayout": case "processGlobalsRun": case "dontPause": f.set(null, false); break;
 				}

@@ -1,0 +1,354 @@
+package app.veltavex.lok;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+/** The product page (tozihmahsol), opened from a home card as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProductPageTest {
+	AppDriver app;
+
+	@Before
+	public void setUp() throws Exception {
+		app = new AppDriver();
+	}
+
+	@After
+	public void tearDown() {
+		app.stop();
+	}
+
+	/** Signed in as the seeded user, home, then the card of the product titled title. */
+	private Activity openFromHome(String title) throws Exception {
+		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(),
+				app.server.keyOf("09120000000") + "<!>Sara<!>09120000000");
+		Activity a = app.start();
+		assertEquals(home.class, a.getClass());
+		return tap(card(title));
+	}
+
+	private View card(String title) {
+		View c = find(app.current().getWindow().getDecorView(), v -> v.hasOnClickListeners() && v.getTag() != null
+				&& v.getTag().toString().startsWith(title + "<!>"));
+		assertNotNull("no card " + title, c);
+		return c;
+	}
+
+	private Activity tap(View v) {
+		assertTrue(v.performClick());
+		return app.settle();
+	}
+
+	private View view(String field) throws Exception {
+		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
+	}
+
+	/** The label with this text: one the code binds to no field, found through the views' tree. */
+	private View labelOf(String text) {
+		return find(app.current().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+	}
+
+	interface Test1 {
+		boolean ok(View v);
+	}
+
+	private static View find(View v, Test1 t) {
+		List<View> l = all(v, t);
+		return l.isEmpty() ? null : l.get(0);
+	}
+
+	private static List<View> all(View v, Test1 t) {
+		List<View> l = new ArrayList<>();
+		if (t.ok(v))
+			l.add(v);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				l.addAll(all(((ViewGroup) v).getChildAt(i), t));
+		return l;
+	}
+
+	/** The next Intent the page starts that the driver would not follow (browser, chooser). */
+	private Intent outsideIntent() throws Exception {
+		for (int k = 0; k < 300; k++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Intent i = shadowOf(app.app).peekNextStartedActivity();
+			if (i != null && (i.getComponent() == null || !i.getComponent().getPackageName().equals(app.app.getPackageName())))
+				return shadowOf(app.app).getNextStartedActivity();
+			Thread.sleep(10);
+		}
+		return null;
+	}
+
+	private Bitmap serverImage(String path) throws Exception {
+		try (InputStream in = new URL(app.server.link() + path).openStream()) {
+			return BitmapFactory.decodeStream(in);
+		}
+	}
+
+	@Test
+	public void pageShowsServerDescriptionAndParts() throws Exception {
+		Activity a = openFromHome("The Quiet Orchard");
+		assertEquals(tozihmahsol.class, a.getClass());
+		String t = app.texts();
+		assertTrue(t, t.contains("Three summers in a family orchard."));
+		assertTrue(t, t.contains("The Quiet Orchard"));
+		assertTrue(t, t.contains("دانلود رایگان"));
+		assertTrue(t, t.contains("تماشای آنلاین"));
+		// three parts, each a card with its label, play and download buttons on the server's part link
+		View root = a.getWindow().getDecorView();
+		for (int k = 1; k <= 3; k++) {
+			String link = app.server.link() + "files/video/4-" + k + ".mp4";
+			View play = find(root, v -> link.equals(v.getTag()) && v.hasOnClickListeners());
+			assertNotNull(play);
+			ViewGroup card = (ViewGroup) play.getParent();
+			assertEquals(3, card.getChildCount());
+			assertTrue(((TextView) card.getChildAt(0)).getText().toString().contains("قسمت " + "۰۱۲۳".charAt(k)));
+			assertTrue(card.getChildAt(1).getTag().toString().startsWith(link + "<!>The Quiet Orchard"));
+		}
+		ImageView picture = (ImageView) view("imgplay");
+		Bitmap pb = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+		assertEquals(serverImage("files/products/4.jpg").getPixel(5, 5), pb.getPixel(pb.getWidth() / 2, pb.getHeight() / 2));
+	}
+
+	@Test
+	public void onePartShowsNoPartsStripAndCaptionsFollowCountAndSubscription() throws Exception {
+		openFromHome("Blue Harbor");
+		String t = app.texts();
+		assertFalse(t, t.contains("مشاهده قسمتهای فصل"));
+		assertTrue(t, t.contains("۲۵۰۰۰ تومان"));
+		assertTrue(t, t.contains("تماشای پیش نمایش"));
+		assertTrue(t, t.contains("خرید قانونی"));
+		while (!(app.current() instanceof home)) // offer panel, rating panel, home
+			app.back();
+		app.server.giveSubscription(app.server.keyOf("09120000000"), 30);
+		tap(card("راه شمال"));
+		assertTrue(app.texts().contains("اشتراک شما ۳۰ روز"));
+	}
+
+	@Test
+	public void recommendationOpensThatProduct() throws Exception {
+		openFromHome("ستاره دور");
+		String t = app.texts();
+		assertTrue(t, t.contains("پیشنهاد به شما"));
+		Activity a = tap(card("راه شمال"));
+		assertEquals(tozihmahsol.class, a.getClass());
+		assertEquals(10, tozihmahsol._itemid);
+		t = app.texts();
+		assertTrue(t, t.contains("سفر یک پدر و پسر در جاده‌ی شمال."));
+		assertTrue(t, t.contains("نیاز به خرید اشتراک"));
+		assertFalse(t, t.contains("A little slow in the middle."));
+	}
+
+	@Test
+	public void emptyGroupRecommendsBySearchInfo() throws Exception {
+		app.start();
+		tozihmahsol._title = "Iron Tide";
+		tozihmahsol._count = "3";
+		tozihmahsol._itemid = 7;
+		tozihmahsol._groupid = 99;
+		tozihmahsol._opera = "0";
+		app.launch(new Intent(app.app, tozihmahsol.class));
+		View root = app.current().getWindow().getDecorView();
+		for (String title : new String[] { "شب‌های شهر", "Iron Tide", "باغ انار" })
+			assertNotNull(title, find(root, v -> v.getTag() != null && v.getTag().toString().startsWith(title + "<!>")));
+		assertNull(find(root, v -> v.getTag() != null && v.getTag().toString().startsWith("ستاره دور<!>")));
+	}
+
+	@Test
+	public void commentsPreviewAndItsLinksOpenNazarat() throws Exception {
+		openFromHome("ستاره دور");
+		String t = app.texts();
+		assertTrue(t, t.contains("فیلم خوبی بود، پیشنهاد می‌کنم.") && t.contains("Sara"));
+		assertFalse(t, t.contains("برای این فیلم نظری وجود ندارد"));
+		Activity a = tap(view("lbllistcamel"));
+		assertEquals(nazarat.class, a.getClass());
+		assertTrue(app.texts().contains("A little slow in the middle."));
+	}
+
+	@Test
+	public void noCommentsShowsPostCommentWhichOpensTheForm() throws Exception {
+		openFromHome("The Quiet Orchard");
+		assertTrue(app.texts().contains("برای این فیلم نظری وجود ندارد"));
+		assertFalse(view("lbllistcamel").isShown());
+		Activity a = tap(view("lblclicknazar"));
+		assertEquals(nazarat.class, a.getClass());
+		assertEquals("4", nazarat._itemid);
+		assertTrue(view("dialogsharj").isShown());
+	}
+
+	@Test
+	public void offerPanelCountsDownAndLinksToSubscription() throws Exception {
+		openFromHome("ستاره دور");
+		assertTrue(view("pnlerteghauser").isShown());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		String d = ((TextView) view("descgift")).getText().toString();
+		assertTrue(d, d.matches("(?s).*تایم باقی مانده: \n23:\\d\\d:\\d\\d"));
+		assertEquals(70, erteghaaa._discount);
+		Activity a = tap(labelOf("خرید اشتراک"));
+		assertEquals(erteghaaa.class, a.getClass());
+	}
+
+	@Test
+	public void guestWithoutDiscountGetsNoOfferPanel() throws Exception {
+		app.start();
+		tozihmahsol._title = "ستاره دور";
+		tozihmahsol._count = "0";
+		tozihmahsol._itemid = 1;
+		tozihmahsol._groupid = 12;
+		tozihmahsol._opera = "0";
+		app.launch(new Intent(app.app, tozihmahsol.class));
+		assertTrue(app.texts().contains("داستان مردی که برای دیدن دوباره‌ی خانواده‌اش"));
+		assertFalse(view("pnlerteghauser").isShown());
+	}
+
+	@Test
+	public void shareHandsTheImageToTheShareIntent() throws Exception {
+		openFromHome("The Quiet Orchard");
+		shadowOf(app.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		view("iconvizeh").performClick();
+		Intent chooser = outsideIntent();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/*", send.getType());
+		File f = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		byte[] jpg = Files.readAllBytes(f.toPath());
+		assertEquals((byte) 0xFF, jpg[0]);
+		assertEquals((byte) 0xD8, jpg[1]);
+		Bitmap b = BitmapFactory.decodeByteArray(jpg, 0, jpg.length);
+		assertEquals(800, Math.max(b.getWidth(), b.getHeight()));
+		String caption = send.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(caption, caption.startsWith("The Quiet Orchard :\nThree summers in a family orchard."));
+		assertTrue(caption, caption.endsWith("/share/4"));
+	}
+
+	@Test
+	public void shareWithoutPermissionOnlyAsksForIt() throws Exception {
+		openFromHome("The Quiet Orchard");
+		view("iconvizeh").performClick();
+		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", outsideIntent().getAction());
+		assertNull(outsideIntent());
+		assertEquals("android.permission.WRITE_EXTERNAL_STORAGE",
+				shadowOf(app.current()).getLastRequestedPermission().requestedPermissions[0]);
+	}
+
+	@Test
+	public void backShowsTheRatingOnceAndLowStarsThankTheUser() throws Exception {
+		openFromHome("ستاره دور");
+		app.back(); // the offer panel closes first
+		assertFalse(view("pnlerteghauser").isShown());
+		app.back();
+		assertTrue(view("ratingpnl").isShown());
+		ViewGroup stars = (ViewGroup) view("ratpnlto");
+		assertEquals(5, stars.getChildCount());
+		tap(stars.getChildAt(1));
+		tap(view("sabtnahayii"));
+		assertEquals("ممنونیم :))", ShadowToast.getTextOfLatestToast());
+		assertFalse(view("ratingpnl").isShown());
+		assertTrue(new File(app.app.getFilesDir(), "nazagoogle").exists());
+		assertEquals(home.class, app.back().getClass());
+		tap(card("ستاره دور"));
+		app.back();
+		assertEquals(home.class, app.back().getClass());
+	}
+
+	@Test
+	public void highStarsSendTheUserToTheStore() throws Exception {
+		openFromHome("ستاره دور");
+		app.back();
+		app.back();
+		ViewGroup stars = (ViewGroup) view("ratpnlto");
+		tap(stars.getChildAt(4));
+		view("sabtnahayii").performClick();
+		Intent chooser = outsideIntent();
+		Intent store = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("com.android.vending", store.getPackage());
+		assertTrue(new File(app.app.getFilesDir(), "nazagoogle").exists());
+	}
+
+	@Test
+	public void reportBrokenLinkPostsTheReport() throws Exception {
+		openFromHome("The Quiet Orchard");
+		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick());
+		tap(labelOf("⚠"));
+		assertTrue(app.server.reports().isEmpty());
+		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+		tap(labelOf("⚠"));
+		assertEquals(1, app.server.reports().size());
+		assertEquals(4L, app.server.reports().get(0).get("product_id"));
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("درخواست رفع مشکل ارسال شد"));
+		// the report is no comment: the page still has none
+		assertEquals(tozihmahsol.class, tap(card("The Quiet Orchard")).getClass());
+		assertTrue(app.texts().contains("برای این فیلم نظری وجود ندارد"));
+	}
+
+	@Test
+	public void internalAdShowsTheOwnBannerImageAndItsLinkLabel() throws Exception {
+		openFromHome("ستاره دور");
+		ViewGroup ad = (ViewGroup) view("pnlad");
+		assertEquals(2, ad.getChildCount());
+		ImageView img = (ImageView) ad.getChildAt(0);
+		assertEquals(serverImage("files/site/banner/" + tabligh._pidbanner + ".jpg").getPixel(5, 5),
+				((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(5, 5));
+		assertEquals(tabligh._linkbannerkhod, ad.getChildAt(1).getTag());
+		assertTrue(ad.getChildAt(1).hasOnClickListeners());
+	}
+
+	@Test
+	public void admobKindFromTokenJsonPutsTheAdViewInThePanel() throws Exception {
+		app.server.setAdKind("admob");
+		openFromHome("ستاره دور");
+		ViewGroup ad = (ViewGroup) view("pnlad");
+		assertEquals(1, ad.getChildCount());
+		assertFalse(ad.getChildAt(0) instanceof ImageView);
+		assertEquals(View.class, ad.getChildAt(0).getClass());
+	}
+
+	@Test
+	public void orderAndPlayControlsDoNotCrash() throws Exception {
+		openFromHome("The Quiet Orchard");
+		View root = app.current().getWindow().getDecorView();
+		String link = app.server.link() + "files/video/4-2.mp4";
+		tap(find(root, v -> link.equals(v.getTag()) && v.hasOnClickListeners()));
+		assertEquals(actvideo.class, app.current().getClass());
+		assertEquals(link, actvideo._links);
+	}
+}
