@@ -603,6 +603,23 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_categori2.getObject(),"
  };
 if (_p._jobname.equals("GetVideo")) { 
  };
+if (_p._jobname.equals("BannerTokenhtt") || _p._jobname.equals("BannerTokenhtt2")) { 
+_j = new anywheresoftware.b4a.objects.collections.JSONParser();
+_j.Initialize(_p._getstring());
+_m = new anywheresoftware.b4a.objects.collections.Map();
+_m = _j.NextObject();
+_st = BA.ObjectToString(_m.Get((Object)("status")));
+if (_st.equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True))) { 
+_inter = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_m.Get((Object)("result"))));
+if (_p._jobname.equals("BannerTokenhtt")) { 
+_tabligh._pidbanner = (int) (BA.ObjectToNumber(_inter.Get((Object)("pid"))));
+_tabligh._linkbannerkhod = BA.ObjectToString(_inter.Get((Object)("link")));
+ }else {
+_tabligh._pidbannertamamsafhe = (int) (BA.ObjectToNumber(_inter.Get((Object)("pid"))));
+_tabligh._linkbannertamamsafhe = BA.ObjectToString(_inter.Get((Object)("link")));
+ };
+ };
+ };
 if (_p._jobname.equals("TicketGet")) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"ticketlist",(Object)(_p._getstring()));
  };

@@ -326,6 +326,9 @@ public class ProductPageTest {
 		ViewGroup ad = (ViewGroup) view("pnlad");
 		assertEquals(2, ad.getChildCount());
 		ImageView img = (ImageView) ad.getChildAt(0);
+		// the banner of token.json's internal kind, as api2/banner answered it
+		assertEquals(90, tabligh._pidbanner);
+		assertTrue(tabligh._linkbannerkhod.endsWith("files/site/link/ad-90.html"));
 		assertEquals(serverImage("files/site/banner/" + tabligh._pidbanner + ".jpg").getPixel(5, 5),
 				((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(5, 5));
 		assertEquals(tabligh._linkbannerkhod, ad.getChildAt(1).getTag());
