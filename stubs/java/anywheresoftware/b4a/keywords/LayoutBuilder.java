@@ -121,6 +121,11 @@ public class LayoutBuilder {
 				((TextView) v).setText(o.getString("text"));
 			if (!o.optBoolean("visible", true))
 				v.setVisibility(View.GONE);
+			// the designer's Elevation (dip: a view with more is drawn and touched above views added later) and Color (#AARRGGBB)
+			if (o.has("elevation"))
+				v.setElevation((float) o.getDouble("elevation") * scale);
+			if (o.has("color"))
+				v.setBackgroundColor(android.graphics.Color.parseColor(o.getString("color")));
 			if (v instanceof ViewGroup && !(v instanceof android.widget.FrameLayout) && !(v instanceof android.widget.AdapterView))
 				parents.put(viewName, (ViewGroup) v);
 			if (field != null) {
