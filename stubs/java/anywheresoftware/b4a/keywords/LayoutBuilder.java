@@ -117,9 +117,6 @@ public class LayoutBuilder {
 			ViewGroup p = o.has("parent") ? parents.get(o.getString("parent").toLowerCase(BA.cul)) : parent;
 			p.addView(v, new BALayout.LayoutParams(Math.round(o.optInt("left") * scale), Math.round(o.optInt("top") * scale),
 					Math.round(o.optInt("width") * scale), Math.round(o.optInt("height") * scale)));
-			// the designer's background colour, "AARRGGBB" in hex
-			if (o.has("color"))
-				v.setBackgroundColor((int) Long.parseLong(o.getString("color"), 16));
 			if (o.has("text") && v instanceof TextView)
 				((TextView) v).setText(o.getString("text"));
 			if (!o.optBoolean("visible", true))
