@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -52,12 +51,6 @@ public class ReviewsTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		// the driver's reset clears every module's mostCurrent, also a code module's own instance, which its subs read
-		for (Class<?> c : new Class<?>[] { mycode.class, tabligh.class }) {
-			Field f = c.getDeclaredField("mostCurrent");
-			f.setAccessible(true);
-			f.set(null, c.getDeclaredConstructor().newInstance());
-		}
 		File dir = app.app.getFilesDir();
 		Files.writeString(new File(dir, "TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>کاربر نمونه<!>09120000000");
 		Files.writeString(new File(dir, "nazagoogle").toPath(), ""); // the product page's rating panel was answered before
