@@ -66,13 +66,8 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 
 	/** Starts the set-up: the event subs are <eventName>_getitemcount, _oncreateviewholder, _onbindviewholder, _itemclick. */
 	public InitializerBuilder Initializer(BA ba, String eventName) {
-		String ev = eventName.toLowerCase(BA.cul);
-		if (getObjectOrNull() == null)
-			innerInitialize(ba, ev, false);
-		else {
-			this.ba = ba;
-			this.eventName = ev;
-		}
+		// as every B4A Initialize: a new view, which the caller adds (Build moves the items over to it)
+		innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
 		horizontal = rtl = grid = false;
 		span = 1;
 		return new InitializerBuilder();
