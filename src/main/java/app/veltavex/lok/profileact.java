@@ -1197,10 +1197,10 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 case 7:
 this.state = 10;
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-// Opened with append set to False, so the file is overwritten. The first write uses JPEG quality
-// 50.
+// Opened with append set to False, so the file is overwritten. The picked file is copied as it is,
+// its EXIF orientation included, for _loadbitmapsample2 to read.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"profimage.jpg",anywheresoftware.b4a.keywords.Common.False);
-_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (50),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_inp.getObject()),(java.io.OutputStream)(_out.getObject()));
 _out.Close();
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (3000));
 this.state = 11;
@@ -1208,10 +1208,9 @@ return;
 case 11:
 this.state = 10;
 ;
-// The return value of _loadbitmapsample2 is not used here.
-_loadbitmapsample2(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"profimage.jpg",anywheresoftware.b4a.keywords.Common.True);
-// The second write starts from the bitmap loaded in state 3. It is resized to fit within 512 by
-// 512 with its aspect ratio kept, then written at quality 100 over the same file.
+_bitmap = _loadbitmapsample2(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"profimage.jpg",anywheresoftware.b4a.keywords.Common.True);
+// The second write starts from the copy turned by its EXIF orientation. It is resized to fit
+// within 512 by 512 with its aspect ratio kept, then written at quality 100 over the same file.
 _bitmap = _bitmap.Resize((float) (512),(float) (512),anywheresoftware.b4a.keywords.Common.True);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"profimage.jpg",anywheresoftware.b4a.keywords.Common.False);
