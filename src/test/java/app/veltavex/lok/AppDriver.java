@@ -56,7 +56,9 @@ public class AppDriver {
 					continue;
 				f.setAccessible(true);
 				switch (f.getName()) {
-				case "processBA": case "mostCurrent": case "previousOne": f.set(null, null); break;
+				case "processBA": case "previousOne": f.set(null, null); break;
+				// a code module's mostCurrent is its own instance, which its subs read: only an activity's is cleared
+				case "mostCurrent": if (Activity.class.isAssignableFrom(c)) f.set(null, null); break;
 				case "isFirst": f.set(null, true); break;
 				case "afterFirstLayout": case "processGlobalsRun": case "dontPause": f.set(null, false); break;
 				}
