@@ -651,8 +651,9 @@ tozihmahsol._imagestr = _s[5];
 tozihmahsol._infos = _s[6];
 tozihmahsol._link = _s[7];
 tozihmahsol._link = _s[7];
-// The whole links value is passed on here, while the big-banner click passes only its last link.
-actvideo._links = _s[8];
+// Only the last link of the links value is passed on, as the big-banner click and the other lists do.
+String[] _l = Regex.Split(",",_s[8].replace("[","").replace("]","").replace("\"",""));
+actvideo._links = _l[_l.length-1];
 tozihmahsol._groupid = (int) (Double.parseDouble(_s[9]));
 tozihmahsol._opera = _s[10];
 Common.StartActivity(processBA,tozihmahsol.getObject());
