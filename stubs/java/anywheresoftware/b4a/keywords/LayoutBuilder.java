@@ -119,6 +119,9 @@ public class LayoutBuilder {
 					Math.round(o.optInt("width") * scale), Math.round(o.optInt("height") * scale)));
 			if (o.has("text") && v instanceof TextView)
 				((TextView) v).setText(o.getString("text"));
+			// the designer's SingleLine of a text field (an EditText starts single-line)
+			if (o.has("singleLine") && v instanceof TextView)
+				((TextView) v).setSingleLine(o.getBoolean("singleLine"));
 			if (!o.optBoolean("visible", true))
 				v.setVisibility(View.GONE);
 			if (v instanceof ViewGroup && !(v instanceof android.widget.FrameLayout) && !(v instanceof android.widget.AdapterView))
