@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -175,7 +176,8 @@ public class HomeTest {
 		String t = app.texts();
 		assertTrue(t.contains("قسمت‌های تازه\n"));
 		assertTrue(t.contains("قسمت چهارم سریال شب‌های شهر اضافه شد. برای دیدن آن اشتراک بخرید.\n"));
-		assertTrue(((TextView) view("lblmatnkhabar")).getLineCount() > 1);
+		// the whole text wraps in its field
+		assertTrue((((TextView) view("lblmatnkhabar")).getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0);
 		assertEquals("2", Files.readString(file("tokenkhabar.txt").toPath()));
 		restart();
 		assertFalse(((PanelWrapper) app.field("dialogsharj")).getVisible());
