@@ -83,6 +83,9 @@ public class Mellalix_MultiThreadDownload {
 			long existing = file.isFile() ? file.length() : 0;
 			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 			conn = c;
+			// a Pause or Cancel that came before conn was set had nothing to disconnect
+			if (stopped())
+				return cancelled ? CANCELLED : PAUSED;
 			c.setInstanceFollowRedirects(true);
 			c.setConnectTimeout(15000);
 			c.setReadTimeout(30000);
