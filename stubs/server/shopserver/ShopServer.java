@@ -343,7 +343,7 @@ public final class ShopServer {
         return obj("pid", pid, "title", str(p, "title"), "desc", str(p, "desc"), "price", num(p, "price"),
                 "count", str(p, "count"), "rate", str(p, "rate"), "opera", str(p, "opera"), "img_url", link + "files/products/" + pid + ".jpg",
                 "group_id", num(p, "group_id"), "category_id", categoryOf(p), "info", str(p, "info"), "link", link1,
-                "links", parts(p).get(0), "discount", 0, "view", num(p, "view"), "status", 1, "is_group", 0,
+                "links", Json.write(parts(p)), "discount", 0, "view", num(p, "view"), "status", 1, "is_group", 0,
                 "is_offer", Boolean.TRUE.equals(p.get("offer")) ? 1 : 0);
     }
 
