@@ -267,8 +267,10 @@ public class ProfileTest {
 		assertEquals(512, up.getHeight());
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		int shown = 0;
-		for (int i = 0; i < 20 && !isPicked(shown); i++) {
-			waitSeconds(1);
+		// the picture comes on the image loader's own threads: wait in real time, up to 20 s
+		for (int i = 0; i < 100 && !isPicked(shown); i++) {
+			Thread.sleep(200);
+			app.settle();
 			Bitmap b = ((BitmapDrawable) ((ImageView) view("imageprof")).getDrawable()).getBitmap();
 			shown = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
 		}
