@@ -42,6 +42,8 @@ import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 public class Hitex_Glide {
+	/** Loads under way (queued or running), for a host that waits until the screen has its pictures. */
+	public static final java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
 	private static final ExecutorService pool = Executors.newFixedThreadPool(3, r -> {
 		Thread t = new Thread(r, "Hitex_Glide");
 		t.setDaemon(true);
@@ -154,6 +156,7 @@ public class Hitex_Glide {
 			iv.setImageBitmap(r.options.placeholder);
 		else
 			iv.setImageDrawable(null);
+		running.incrementAndGet();
 		pool.execute(r);
 	}
 
@@ -163,6 +166,7 @@ public class Hitex_Glide {
 		r.eventBA = ba;
 		r.event = eventName.toLowerCase(BA.cul) + "_onresourceready";
 		r.setSize(r.options.width, r.options.height);
+		running.incrementAndGet();
 		pool.execute(r);
 	}
 
@@ -212,6 +216,14 @@ public class Hitex_Glide {
 		}
 
 		public void run() {
+			try {
+				deliver();
+			} finally {
+				running.decrementAndGet();
+			}
+		}
+
+		private void deliver() {
 			Bitmap b = memory.get(key);
 			if (b == null) {
 				try {

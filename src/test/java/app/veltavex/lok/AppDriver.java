@@ -100,7 +100,7 @@ public class AppDriver {
 		int quiet = 0;
 		while (quiet < 3 && System.currentTimeMillis() < deadline) {
 			looper.idleFor(Duration.ofMillis(10));
-			boolean busy = httpjob.running.get() > 0;
+			boolean busy = httpjob.running.get() > 0 || com.glide.Hitex_Glide.running.get() > 0;
 			Intent next = shadowOf(app).getNextStartedActivity();
 			if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
 				open(next);
