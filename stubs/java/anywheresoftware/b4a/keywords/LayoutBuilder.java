@@ -70,9 +70,6 @@ public class LayoutBuilder {
 		return Class.forName(type.indexOf('.') < 0 ? "android.widget." + type : type);
 	}
 
-	private static int size(ViewWrapper<?> w, boolean width) {
-		return width ? w.getWidth() : w.getHeight();
-	}
 
 	/** Loads the layout into parent: views, field bindings, then the designer script. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -151,7 +148,7 @@ public class LayoutBuilder {
 		}
 		ConcreteViewWrapper p = new ConcreteViewWrapper();
 		p.setObject(parent);
-		int width = size(p, true), height = size(p, false);
+		int width = p.getWidth(), height = p.getHeight();
 		for (Method m : script.getMethods()) {
 			if (!m.getName().equals("LS_general"))
 				continue;
