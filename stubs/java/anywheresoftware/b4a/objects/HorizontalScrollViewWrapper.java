@@ -1,4 +1,4 @@
-// Replacement for the B4A runtime class HorizontalScrollViewWrapper (written here from how the app calls it; not the library's code): a HorizontalScrollView around one inner panel (a BALayout) whose width the code sets; raises <event>_scrollchanged(position) when that sub exists.
+// Replacement for the B4A runtime class HorizontalScrollViewWrapper (written here from how the app calls it; not the library's code): a HorizontalScrollView around one inner panel (a BALayout) whose width the code sets.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -24,18 +24,6 @@ public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollVie
 	public void Initialize(BA ba, int width, String eventName) {
 		Initialize(ba, eventName);
 		((ViewGroup) getObject().getChildAt(0)).getChildAt(0).getLayoutParams().width = width;
-	}
-
-	@Override
-	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
-		super.innerInitialize(ba, eventName, keepOldObject);
-		if (ba.subExists(eventName + "_scrollchanged"))
-			getObject().setOnScrollChangeListener(new View.OnScrollChangeListener() {
-				public void onScrollChange(View v, int x, int y, int oldX, int oldY) {
-					if (x != oldX)
-						ba.raiseEvent(v, eventName + "_scrollchanged", x);
-				}
-			});
 	}
 
 	/** The inner panel; its height follows the scroll view, its width is the scrolled width. */

@@ -220,18 +220,11 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			v.setLayoutParams(new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			panel.setObject(v);
 			cell = new Cell(c, this);
-			final String click = eventName + "_itemclick", longClick = eventName + "_itemlongclick";
+			final String click = eventName + "_itemclick";
 			if (ba.subExists(click))
 				v.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						ba.raiseEvent(host, click, panel, position);
-					}
-				});
-			if (ba.subExists(longClick))
-				v.setOnLongClickListener(new View.OnLongClickListener() {
-					public boolean onLongClick(View view) {
-						ba.raiseEvent(host, longClick, panel, position);
-						return true;
 					}
 				});
 		}

@@ -1,11 +1,10 @@
 // Replacement for the ICOS animation library class giuseppe.salvi.icos.library.ICOSFadeAnimation (written here from how the app calls it; not the library's code).
 // A fade animation on a view: FadeIn prepares an AlphaAnimation from transparent to opaque for the
-// duration; StartAnim runs it on a view. Raises <event>_animationend when it ends, if that sub exists.
+// duration; StartAnim runs it on a view.
 package giuseppe.salvi.icos.library;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 
 import anywheresoftware.b4a.BA;
 
@@ -13,22 +12,9 @@ public class ICOSFadeAnimation {
 	private AlphaAnimation animation;
 
 	/** duration in milliseconds. */
-	public void FadeIn(final BA ba, String eventName, long duration) {
-		final String event = eventName.toLowerCase(BA.cul);
+	public void FadeIn(BA ba, String eventName, long duration) {
 		animation = new AlphaAnimation(0f, 1f);
 		animation.setDuration(duration);
-		animation.setAnimationListener(new Animation.AnimationListener() {
-			public void onAnimationStart(Animation a) {
-			}
-
-			public void onAnimationRepeat(Animation a) {
-			}
-
-			public void onAnimationEnd(Animation a) {
-				if (ba.subExists(event + "_animationend"))
-					ba.raiseEvent(ICOSFadeAnimation.this, event + "_animationend");
-			}
-		});
 	}
 
 	public void StartAnim(View view) {
