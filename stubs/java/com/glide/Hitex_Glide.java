@@ -382,7 +382,7 @@ public class Hitex_Glide {
 			}
 			java.io.File temp = java.io.File.createTempFile("download", ".tmp", dir);
 			try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
-				copy(in, out);
+				File.Copy2(in, out);
 			} catch (IOException e) {
 				temp.delete();
 				throw e;
@@ -428,22 +428,11 @@ public class Hitex_Glide {
 		}
 	}
 
-	private static void copy(InputStream in, OutputStream out) throws IOException {
-		byte[] buf = new byte[16384];
-		int n;
-		while ((n = in.read(buf)) > 0)
-			out.write(buf, 0, n);
-	}
-
 	private static byte[] readAll(InputStream in) throws IOException {
 		if (in == null)
 			throw new IOException("no stream");
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			copy(in, out);
-			return out.toByteArray();
-		} finally {
-			in.close();
-		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		File.Copy2(in, out);
+		return out.toByteArray();
 	}
 }
