@@ -1,24 +1,18 @@
 // Replacement for the Mellalix layout-managers B4A library class Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager (written here from how the app calls it; not the library's code).
 // Gives a Hitex_LayoutView (a horizontal list) the view-pager layout: SetGalleryLayoutManager(itemSpace,
-// angle, fade, reverse) chooses the look, Apply(snap) puts it on the list; when a swipe settles on
-// another page, <eventname>_onpageselected(position) is raised.
+// angle, fade, reverse) chooses the look, Apply(snap) puts it on the list.
 package ir.mellalix.layoutmanagers;
 
 import anywheresoftware.b4a.BA;
 import wir.hitex.recycler.Hitex_LayoutView;
 
 public class Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager {
-	private BA ba;
-	private String eventName;
 	private Hitex_LayoutView view;
 	private Mellalix_ViewPagerLayoutManager manager;
 
 	public void Initialize(BA ba, String eventName, Hitex_LayoutView layoutView) {
-		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
 		view = layoutView;
 		manager = new Mellalix_ViewPagerLayoutManager();
-		manager.plugin = this;
 	}
 
 	public boolean IsInitialized() {
@@ -34,9 +28,5 @@ public class Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager {
 	public void Apply(boolean snap) {
 		manager.snap = snap;
 		view.setPageMode(manager);
-	}
-
-	void pageSelected(int position) {
-		ba.raiseEvent(view.getObject(), eventName + "_onpageselected", position);
 	}
 }

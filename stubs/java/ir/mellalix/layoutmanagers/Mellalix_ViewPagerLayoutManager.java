@@ -14,7 +14,6 @@ public class Mellalix_ViewPagerLayoutManager implements Hitex_LayoutView.PageMod
 	float angle;
 	boolean fade, reverse;
 	boolean snap = true;
-	Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager plugin;
 
 	public Mellalix_ViewPagerLayoutManager() {
 	}
@@ -44,10 +43,5 @@ public class Mellalix_ViewPagerLayoutManager implements Hitex_LayoutView.PageMod
 		page.setPivotY(page.getHeight() / 2f);
 		page.setRotationY(-angle * f);
 		page.setAlpha(fade ? 1f - 0.5f * Math.abs(f) : 1f);
-	}
-
-	public void pageSelected(int position) {
-		if (plugin != null)
-			plugin.pageSelected(position);
 	}
 }

@@ -54,8 +54,6 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 
 		/** Changes a page's look by its distance from the centre (in pages, negative to the left). */
 		void transformPage(View page, float offset);
-
-		void pageSelected(int position);
 	}
 
 	@Override
@@ -413,7 +411,7 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 	/** The sideways scroller: starts at the first item (the right end when right to left) and snaps to pages. */
 	private final class HScroller extends HorizontalScrollView {
 		boolean flung, startPending;
-		int downPage, selected = -1;
+		int downPage;
 
 		HScroller(Context c) {
 			super(c);
@@ -447,12 +445,7 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			int[] pages = host.items.pageScroll;
 			if (pages.length == 0)
 				return;
-			page = Math.max(0, Math.min(page, pages.length - 1));
-			smoothScrollTo(pages[page], 0);
-			if (page != selected) {
-				selected = page;
-				pageMode.pageSelected(page);
-			}
+			smoothScrollTo(pages[Math.max(0, Math.min(page, pages.length - 1))], 0);
 		}
 
 		private boolean snapping() {
@@ -538,7 +531,6 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 		void startAtFirst() {
 			if (scroller instanceof HScroller) {
 				((HScroller) scroller).startPending = true;
-				((HScroller) scroller).selected = -1;
 				scroller.requestLayout();
 			} else if (scroller != null)
 				scroller.scrollTo(0, 0);
