@@ -9,10 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import anywheresoftware.b4a.BA;
 
 public class IME {
-	private String eventName;
-
+	/** Nothing to set up: the app handles no IME event. */
 	public void Initialize(String eventName) {
-		this.eventName = eventName.toLowerCase(BA.cul);
 	}
 
 	/** Hides the keyboard of the activity's focused view. */

@@ -8,12 +8,8 @@ import android.graphics.Matrix;
 import anywheresoftware.b4a.BA;
 
 public class BitmapLibrary {
-	private BA ba;
-	private String eventName;
-
+	/** Nothing to set up: the library raises no event the app handles. */
 	public void Initialize(BA ba, String eventName) {
-		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
 	}
 
 	/** A new bitmap: the given one turned clockwise by degrees about its centre (90 and 270 swap width and height). */
