@@ -231,15 +231,11 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			return panel.getObject();
 		}
 
-		/** The width the app gave the panel, or def. */
-		int requestedWidth(int def) {
+		/** The width (or height) the app gave the panel, or def. */
+		int requested(boolean width, int def) {
 			ViewGroup.LayoutParams lp = view().getLayoutParams();
-			return lp != null && lp.width >= 0 ? lp.width : def;
-		}
-
-		int requestedHeight(int def) {
-			ViewGroup.LayoutParams lp = view().getLayoutParams();
-			return lp != null && lp.height >= 0 ? lp.height : def;
+			int size = lp == null ? -1 : width ? lp.width : lp.height;
+			return size >= 0 ? size : def;
 		}
 
 		/** The right (width) or bottom (height) edge of the panel's views. */
@@ -325,9 +321,9 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 					int rowH = 0;
 					for (int c = 0; c < lines && start + c < n; c++) {
 						Holder h = holders.get(start + c);
-						h.holderW = h.requestedWidth(availW);
+						h.holderW = h.requested(true, availW);
 						int content = h.contentExtent(false);
-						h.holderH = h.requestedHeight(content > 0 ? content : grid ? availW : host.viewHeight);
+						h.holderH = h.requested(false, content > 0 ? content : grid ? availW : host.viewHeight);
 						h.w = Math.min(h.holderW, availW);
 						h.h = h.holderH;
 						int cellX = rev ? vw - (c + 1) * colW : c * colW;
@@ -353,8 +349,8 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 				for (int i = 0; i < n; i++) {
 					Holder h = holders.get(i);
 					int content = h.contentExtent(true);
-					h.holderW = h.requestedWidth(content > 0 ? content : Math.max(0, vw - marginLeft - marginRight));
-					h.holderH = h.requestedHeight(availH);
+					h.holderW = h.requested(true, content > 0 ? content : Math.max(0, vw - marginLeft - marginRight));
+					h.holderH = h.requested(false, availH);
 					h.h = Math.min(h.holderH, availH);
 					h.w = paging ? Math.min(h.holderW, Math.max(0, vw - marginLeft - marginRight)) : h.holderW;
 					h.holderX = (h.w - h.holderW) / 2;
