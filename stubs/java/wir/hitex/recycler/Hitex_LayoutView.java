@@ -54,8 +54,6 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 
 		/** Changes a page's look by its distance from the centre (in pages, negative to the left). */
 		void transformPage(View page, float offset);
-
-		void pageSelected(int position);
 	}
 
 	@Override
@@ -220,18 +218,11 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			v.setLayoutParams(new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			panel.setObject(v);
 			cell = new Cell(c, this);
-			final String click = eventName + "_itemclick", longClick = eventName + "_itemlongclick";
+			final String click = eventName + "_itemclick";
 			if (ba.subExists(click))
 				v.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						ba.raiseEvent(host, click, panel, position);
-					}
-				});
-			if (ba.subExists(longClick))
-				v.setOnLongClickListener(new View.OnLongClickListener() {
-					public boolean onLongClick(View view) {
-						ba.raiseEvent(host, longClick, panel, position);
-						return true;
 					}
 				});
 		}
@@ -240,15 +231,11 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			return panel.getObject();
 		}
 
-		/** The width the app gave the panel, or def. */
-		int requestedWidth(int def) {
+		/** The width (or height) the app gave the panel, or def. */
+		int requested(boolean width, int def) {
 			ViewGroup.LayoutParams lp = view().getLayoutParams();
-			return lp != null && lp.width >= 0 ? lp.width : def;
-		}
-
-		int requestedHeight(int def) {
-			ViewGroup.LayoutParams lp = view().getLayoutParams();
-			return lp != null && lp.height >= 0 ? lp.height : def;
+			int size = lp == null ? -1 : width ? lp.width : lp.height;
+			return size >= 0 ? size : def;
 		}
 
 		/** The right (width) or bottom (height) edge of the panel's views. */
@@ -334,9 +321,9 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 					int rowH = 0;
 					for (int c = 0; c < lines && start + c < n; c++) {
 						Holder h = holders.get(start + c);
-						h.holderW = h.requestedWidth(availW);
+						h.holderW = h.requested(true, availW);
 						int content = h.contentExtent(false);
-						h.holderH = h.requestedHeight(content > 0 ? content : grid ? availW : host.viewHeight);
+						h.holderH = h.requested(false, content > 0 ? content : grid ? availW : host.viewHeight);
 						h.w = Math.min(h.holderW, availW);
 						h.h = h.holderH;
 						int cellX = rev ? vw - (c + 1) * colW : c * colW;
@@ -362,8 +349,8 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 				for (int i = 0; i < n; i++) {
 					Holder h = holders.get(i);
 					int content = h.contentExtent(true);
-					h.holderW = h.requestedWidth(content > 0 ? content : Math.max(0, vw - marginLeft - marginRight));
-					h.holderH = h.requestedHeight(availH);
+					h.holderW = h.requested(true, content > 0 ? content : Math.max(0, vw - marginLeft - marginRight));
+					h.holderH = h.requested(false, availH);
 					h.h = Math.min(h.holderH, availH);
 					h.w = paging ? Math.min(h.holderW, Math.max(0, vw - marginLeft - marginRight)) : h.holderW;
 					h.holderX = (h.w - h.holderW) / 2;
@@ -420,7 +407,7 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 	/** The sideways scroller: starts at the first item (the right end when right to left) and snaps to pages. */
 	private final class HScroller extends HorizontalScrollView {
 		boolean flung, startPending;
-		int downPage, selected = -1;
+		int downPage;
 
 		HScroller(Context c) {
 			super(c);
@@ -454,12 +441,7 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 			int[] pages = host.items.pageScroll;
 			if (pages.length == 0)
 				return;
-			page = Math.max(0, Math.min(page, pages.length - 1));
-			smoothScrollTo(pages[page], 0);
-			if (page != selected) {
-				selected = page;
-				pageMode.pageSelected(page);
-			}
+			smoothScrollTo(pages[Math.max(0, Math.min(page, pages.length - 1))], 0);
 		}
 
 		private boolean snapping() {
@@ -545,7 +527,6 @@ public class Hitex_LayoutView extends ViewWrapper<View> {
 		void startAtFirst() {
 			if (scroller instanceof HScroller) {
 				((HScroller) scroller).startPending = true;
-				((HScroller) scroller).selected = -1;
 				scroller.requestLayout();
 			} else if (scroller != null)
 				scroller.scrollTo(0, 0);
