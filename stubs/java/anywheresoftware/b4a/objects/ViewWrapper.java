@@ -42,13 +42,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 					ba.raiseEvent(view, eventName + "_click");
 				}
 			});
-		if (ba.subExists(eventName + "_longclick"))
-			v.setOnLongClickListener(new View.OnLongClickListener() {
-				public boolean onLongClick(View view) {
-					ba.raiseEvent(view, eventName + "_longclick");
-					return true;
-				}
-			});
 	}
 
 	/** The view's layout params, made (at 0, 0, 0 x 0) when it has none yet. */
