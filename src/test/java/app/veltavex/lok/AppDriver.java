@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import anywheresoftware.b4a.BA;
@@ -176,6 +179,16 @@ public class AppDriver {
 		}
 	}
 
+	/**
+	 * Signs in as the seeded user (phone 09120000000): writes the token file that the app reads at its start, with
+	 * that user's key and the name given; returns the key.
+	 */
+	public String signIn(String name) throws Exception {
+		String key = server.keyOf("09120000000");
+		Files.writeString(new File(app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>" + name + "<!>09120000000");
+		return key;
+	}
+
 	/** The module field that holds a view of the current screen. */
 	@SuppressWarnings("unchecked")
 	public <T> T field(String name) throws Exception {
@@ -183,10 +196,24 @@ public class AppDriver {
 		return (T) f.get(Modifier.isStatic(f.getModifiers()) ? null : current());
 	}
 
+	/** The view of the current screen bound to the module field _name. */
+	public View view(String name) throws Exception {
+		return (View) this.<anywheresoftware.b4a.AbsObjectWrapper<?>>field(name).getObject();
+	}
+
+	/** Clicks v and follows the app until it settles. */
+	public Activity tap(View v) {
+		v.performClick();
+		return settle();
+	}
+
 	/** Clicks the view bound to the module field _name. */
 	public Activity click(String name) throws Exception {
-		anywheresoftware.b4a.AbsObjectWrapper<?> w = field(name);
-		((View) w.getObject()).performClick();
-		return settle();
+		return tap(view(name));
+	}
+
+	/** Answers the next Msgbox2 with the given button: the click is posted before the dialog, which waits for its answer, is raised. */
+	public static void answerNext(int button) {
+		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
 	}
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 
@@ -32,7 +30,7 @@ public class CategoryListSearchTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>name<!>09120000000");
+		app.signIn("name");
 		app.start();
 	}
 
@@ -65,7 +63,7 @@ public class CategoryListSearchTest {
 	/** The first tag fields (the titles) of the shown items of the list bound to the field list. */
 	List<String> titles(String list) throws Exception {
 		List<String> l = new ArrayList<>();
-		for (View v : items((View) app.<AbsObjectWrapper<?>>field(list).getObject()))
+		for (View v : items(app.view(list)))
 			l.add(String.valueOf(v.getTag()).split("<!>")[0]);
 		return l;
 	}
@@ -84,7 +82,7 @@ public class CategoryListSearchTest {
 	}
 
 	Activity tapIn(String list, String prefix) throws Exception {
-		return tap((View) app.<AbsObjectWrapper<?>>field(list).getObject(), prefix);
+		return tap(app.view(list), prefix);
 	}
 
 	/** Clicks the shown view whose text is text. */

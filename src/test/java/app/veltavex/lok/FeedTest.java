@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 /** The film feed (commentact): posts and filters, comments, likes, the avatar zoom, share, a post's film, the tab bar and Back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,8 +41,7 @@ public class FeedTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		String key = app.server.keyOf("09120000000");
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>کاربر نمونه<!>09120000000");
+		app.signIn("کاربر نمونه");
 		assertEquals(home.class, app.start().getClass());
 		assertEquals(commentact.class, app.click("fabwrite").getClass());
 	}
@@ -54,13 +51,9 @@ public class FeedTest {
 		app.stop();
 	}
 
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
-	}
-
 	/** The item panels of a list, top to bottom. */
 	private List<ViewGroup> items(String list) throws Exception {
-		ViewGroup items = (ViewGroup) ((ViewGroup) ((ViewGroup) view(list)).getChildAt(0)).getChildAt(0);
+		ViewGroup items = (ViewGroup) ((ViewGroup) ((ViewGroup) app.view(list)).getChildAt(0)).getChildAt(0);
 		List<ViewGroup> l = new ArrayList<>();
 		for (int i = 0; i < items.getChildCount(); i++)
 			if (items.getChildAt(i).getVisibility() == View.VISIBLE)
@@ -109,17 +102,12 @@ public class FeedTest {
 		return null;
 	}
 
-	private Activity tap(View v) {
-		v.performClick();
-		return app.settle();
-	}
-
 	private Activity filter(String name) {
-		return tap(find(app.current().getWindow().getDecorView(), name));
+		return app.tap(find(app.current().getWindow().getDecorView(), name));
 	}
 
 	private void write(String comment) throws Exception {
-		((TextView) view("txtnazarfilm")).setText(comment);
+		((TextView) app.view("txtnazarfilm")).setText(comment);
 		app.click("fab");
 	}
 
@@ -156,39 +144,39 @@ public class FeedTest {
 
 	@Test
 	public void aPostsCommentsOpenInThePanel() throws Exception {
-		tap(post("Iron Tide").getChildAt(4));
-		assertTrue(view("pnlcpmment").isShown());
+		app.tap(post("Iron Tide").getChildAt(4));
+		assertTrue(app.view("pnlcpmment").isShown());
 		assertEquals(Arrays.asList("مریم: صحنه‌ی بندر عالی بود.", "Sara: Agreed!", "رضا: قسمت سوم هم دیدنی است."), comments());
-		assertFalse(view("lblrahnama").isShown());
+		assertFalse(app.view("lblrahnama").isShown());
 		app.savePng("target/feed-comments.png");
 	}
 
 	@Test
 	public void aWrittenCommentAppearsUnderItsPost() throws Exception {
-		tap(post("Paper Lanterns").getChildAt(4));
+		app.tap(post("Paper Lanterns").getChildAt(4));
 		assertEquals(0, comments().size());
-		assertTrue(view("lblrahnama").isShown());
+		assertTrue(app.view("lblrahnama").isShown());
 		write("یک فیلم آرام و دیدنی");
 		assertEquals(Arrays.asList("کاربر نمونه: یک فیلم آرام و دیدنی"), comments());
-		assertFalse(view("lblrahnama").isShown());
-		assertEquals("", ((TextView) view("txtnazarfilm")).getText().toString());
+		assertFalse(app.view("lblrahnama").isShown());
+		assertEquals("", ((TextView) app.view("txtnazarfilm")).getText().toString());
 		assertEquals("نظر شما با موفقیت ارسال شد", ShadowToast.getTextOfLatestToast());
 		// stored on the server: the other post keeps its own, and the feed counts it
-		tap(find(view("pnlcpmment"), "✕"));
-		tap(post("Iron Tide").getChildAt(4));
+		app.tap(find(app.view("pnlcpmment"), "✕"));
+		app.tap(post("Iron Tide").getChildAt(4));
 		assertEquals(3, comments().size());
-		tap(find(view("pnlcpmment"), "✕"));
+		app.tap(find(app.view("pnlcpmment"), "✕"));
 		filter("جدیدترین");
 		assertEquals("۱", text(post("Paper Lanterns"), 2));
 	}
 
 	@Test
 	public void anEmptyCommentOnlyWarnsAndSendsNothing() throws Exception {
-		tap(post("Iron Tide").getChildAt(4));
+		app.tap(post("Iron Tide").getChildAt(4));
 		write("");
 		assertTrue(app.texts().contains("اطلاعات وارد شده کامل نیست"));
 		assertNull(ShadowToast.getTextOfLatestToast());
-		tap(find(view("pnlcpmment"), "✕"));
+		app.tap(find(app.view("pnlcpmment"), "✕"));
 		filter("جدیدترین");
 		assertEquals("۳", text(post("Iron Tide"), 2));
 	}
@@ -197,14 +185,14 @@ public class FeedTest {
 	public void theHeartLikesAndUnlikesThePost() throws Exception {
 		TextView heart = (TextView) post("Iron Tide").getChildAt(3);
 		assertEquals(0xffffffff, heart.getCurrentTextColor());
-		tap(heart);
+		app.tap(heart);
 		assertEquals(0xffff0000, heart.getCurrentTextColor());
 		assertEquals(String.valueOf((char) 0xf004), heart.getText().toString());
 		filter("جدیدترین");
 		assertEquals("۲", text(post("Iron Tide"), 5));
 		heart = (TextView) post("Iron Tide").getChildAt(3);
 		assertEquals(0xffff0000, heart.getCurrentTextColor()); // like_status comes back as 1
-		tap(heart);
+		app.tap(heart);
 		assertEquals(0xff000000, heart.getCurrentTextColor());
 		filter("جدیدترین");
 		assertEquals("۱", text(post("Iron Tide"), 5));
@@ -213,47 +201,47 @@ public class FeedTest {
 	@Test
 	public void theAvatarZoomsAndBackClosesOnePanelAtATime() throws Exception {
 		ViewGroup row = post("Iron Tide");
-		tap(row.getChildAt(10));
-		assertTrue(view("imagezoom").isShown());
-		tap(row); // a row tap while zoomed only closes the zoom
+		app.tap(row.getChildAt(10));
+		assertTrue(app.view("imagezoom").isShown());
+		app.tap(row); // a row tap while zoomed only closes the zoom
 		assertEquals(commentact.class, app.current().getClass());
-		assertFalse(view("imagezoom").isShown());
-		tap(row.getChildAt(10));
-		tap(row.getChildAt(4));
-		view("edittext1").setVisibility(View.VISIBLE);
+		assertFalse(app.view("imagezoom").isShown());
+		app.tap(row.getChildAt(10));
+		app.tap(row.getChildAt(4));
+		app.view("edittext1").setVisibility(View.VISIBLE);
 		app.back();
-		assertFalse(view("imagezoom").isShown());
-		assertTrue(view("pnlcpmment").isShown());
+		assertFalse(app.view("imagezoom").isShown());
+		assertTrue(app.view("pnlcpmment").isShown());
 		app.back();
-		assertFalse(view("pnlcpmment").isShown());
-		assertTrue(view("edittext1").isShown());
+		assertFalse(app.view("pnlcpmment").isShown());
+		assertTrue(app.view("edittext1").isShown());
 		app.back();
-		assertFalse(view("edittext1").isShown());
-		assertTrue(view("scroolcategori").isShown());
+		assertFalse(app.view("edittext1").isShown());
+		assertTrue(app.view("scroolcategori").isShown());
 		assertEquals(home.class, app.back().getClass());
 	}
 
 	@Test
 	public void theSearchBoxClosesOnEnterAndOnItsBackArrow() throws Exception {
-		view("edittext1").setVisibility(View.VISIBLE);
-		view("bacserach").setVisibility(View.VISIBLE);
-		((TextView) view("edittext1")).setText("Iron");
-		((TextView) view("edittext1")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+		app.view("edittext1").setVisibility(View.VISIBLE);
+		app.view("bacserach").setVisibility(View.VISIBLE);
+		((TextView) app.view("edittext1")).setText("Iron");
+		((TextView) app.view("edittext1")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		app.settle();
-		assertFalse(view("edittext1").isShown());
-		assertEquals("", ((TextView) view("edittext1")).getText().toString());
-		view("edittext1").setVisibility(View.VISIBLE);
-		view("bacserach").setVisibility(View.VISIBLE);
+		assertFalse(app.view("edittext1").isShown());
+		assertEquals("", ((TextView) app.view("edittext1")).getText().toString());
+		app.view("edittext1").setVisibility(View.VISIBLE);
+		app.view("bacserach").setVisibility(View.VISIBLE);
 		app.click("bacserach");
-		assertFalse(view("edittext1").isShown());
-		assertFalse(view("bacserach").isShown());
+		assertFalse(app.view("edittext1").isShown());
+		assertFalse(app.view("bacserach").isShown());
 	}
 
 	@Test
 	public void shareWritesThePictureAndHandsItOn() throws Exception {
 		File dir = new File(Environment.getExternalStorageDirectory(), "zanbor");
 		View share = post("Iron Tide").getChildAt(5);
-		tap(share); // without the permission the tap only asks for it
+		app.tap(share); // without the permission the tap only asks for it
 		assertEquals(WRITE, shadowOf(app.current()).getLastRequestedPermission().requestedPermissions[0]);
 		assertFalse(dir.exists());
 		shadowOf(app.app).grantPermissions(WRITE);
@@ -278,13 +266,13 @@ public class FeedTest {
 
 	@Test
 	public void aPostsFilmOpensItsSearchAndTheSupportButtonOpensSearch() throws Exception {
-		Activity a = tap(post("Iron Tide"));
+		Activity a = app.tap(post("Iron Tide"));
 		assertEquals(searchact.class, a.getClass());
 		assertTrue(app.texts().contains("Iron Tide"));
 		assertFalse(app.texts().contains("Blue Harbor"));
 		app.back();
 		assertEquals(commentact.class, app.current().getClass());
-		assertEquals(searchact.class, tap(find(view("pnlhemayat"), "جستجوی فیلم")).getClass());
+		assertEquals(searchact.class, app.tap(find(app.view("pnlhemayat"), "جستجوی فیلم")).getClass());
 	}
 
 	@Test

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import wir.hitex.recycler.Hitex_LayoutView;
 
@@ -54,7 +53,7 @@ public class HomeTest {
 
 	/** Starts the app as a signed-in user; it opens home. */
 	private void startSignedIn() throws Exception {
-		Files.writeString(file("TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>Sara<!>09120000000");
+		app.signIn("Sara");
 		assertEquals(home.class, app.start().getClass());
 	}
 
@@ -69,14 +68,10 @@ public class HomeTest {
 		app.click("btnclosekhabar");
 	}
 
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
-	}
-
 	/** The lists that home added to its scroll panel, in order. */
 	private List<View> lists() throws Exception {
 		List<View> l = new ArrayList<>();
-		ViewGroup panel = (ViewGroup) ((ViewGroup) ((ScrollView) view("scroolcategori")).getChildAt(0)).getChildAt(0);
+		ViewGroup panel = (ViewGroup) ((ViewGroup) ((ScrollView) app.view("scroolcategori")).getChildAt(0)).getChildAt(0);
 		for (int i = 0; i < panel.getChildCount(); i++)
 			if (panel.getChildAt(i).getClass().getName().startsWith(Hitex_LayoutView.class.getName()))
 				l.add(panel.getChildAt(i));
@@ -140,7 +135,7 @@ public class HomeTest {
 		holders(l.get(OFFERS), offers);
 		assertEquals(4, offers.size());
 		// the scroll panel grew past the last section, and the cards got the server's pictures
-		View panel = ((ViewGroup) ((ScrollView) view("scroolcategori")).getChildAt(0)).getChildAt(0);
+		View panel = ((ViewGroup) ((ScrollView) app.view("scroolcategori")).getChildAt(0)).getChildAt(0);
 		assertTrue(panel.getHeight() >= l.get(NEWS).getBottom());
 		assertTrue(loaded((ImageView) ((ViewGroup) item(OFFERS, 0)).getChildAt(0)));
 		assertTrue(loaded((ImageView) ((ViewGroup) item(CATEGORIES, 0)).getChildAt(1)));
@@ -177,7 +172,7 @@ public class HomeTest {
 		assertTrue(t.contains("قسمت‌های تازه\n"));
 		assertTrue(t.contains("قسمت چهارم سریال شب‌های شهر اضافه شد. برای دیدن آن اشتراک بخرید.\n"));
 		// the whole text wraps in its field
-		assertTrue((((TextView) view("lblmatnkhabar")).getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0);
+		assertTrue((((TextView) app.view("lblmatnkhabar")).getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0);
 		assertEquals("2", Files.readString(file("tokenkhabar.txt").toPath()));
 		restart();
 		assertFalse(((PanelWrapper) app.field("dialogsharj")).getVisible());
@@ -199,8 +194,8 @@ public class HomeTest {
 		Files.delete(file("tokenkhabar.txt").toPath());
 		home._newssub("{\"status\":true,\"result\":[{\"pid\":7,\"title\":\"نسخه‌ی تازه\",\"dest\":\"برای بروزرسانی دکمه را بزنید\",\"force_show\":1}]}");
 		assertTrue(((PanelWrapper) app.field("dialogsharj")).getVisible());
-		assertEquals("بروزرسانی", ((TextView) view("btnclosekhabar")).getText().toString());
-		view("btnclosekhabar").performClick();
+		assertEquals("بروزرسانی", ((TextView) app.view("btnclosekhabar")).getText().toString());
+		app.view("btnclosekhabar").performClick();
 		Intent browser = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertFalse(((PanelWrapper) app.field("dialogsharj")).getVisible());
@@ -265,7 +260,7 @@ public class HomeTest {
 		assertTrue(t.contains("خوش آمدید\n"));
 		assertTrue(t.contains("نسخه‌ی تازه‌ی برنامه با بخش فیلم‌گردی منتشر شد.\n"));
 		assertEquals(app.server.link() + "files/news/1.jpg", weblog._imagestr);
-		assertTrue(loaded((ImageView) view("imgpost")));
+		assertTrue(loaded((ImageView) app.view("imgpost")));
 		app.click("sabt");
 		assertEquals(home.class, app.current().getClass());
 	}
@@ -294,8 +289,8 @@ public class HomeTest {
 	public void scrollingChangesTheToolbarColour() throws Exception {
 		startSignedIn();
 		closeNews();
-		ScrollView sv = (ScrollView) view("scroolcategori");
-		View toolbar = view("toolbar");
+		ScrollView sv = (ScrollView) app.view("scroolcategori");
+		View toolbar = app.view("toolbar");
 		int[][] steps = { { 100, 100 }, { 200, 250 }, { 0, 0 } };
 		for (int[] s : steps) {
 			sv.scrollTo(0, s[0]);

@@ -15,7 +15,6 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 /** Ordering, playing and the subscription page, from the product page of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,8 +42,7 @@ public class OrderTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		key = app.server.keyOf("09120000000");
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>کاربر نمونه<!>09120000000");
+		key = app.signIn("کاربر نمونه");
 		assertEquals(home.class, app.start().getClass());
 	}
 
@@ -77,16 +73,7 @@ public class OrderTest {
 		View v = l.get(0);
 		while (!v.hasOnClickListeners())
 			v = (View) v.getParent();
-		tap(v);
-	}
-
-	private void tap(View v) {
-		v.performClick();
-		app.settle();
-	}
-
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
+		app.tap(v);
 	}
 
 	/** The part button (play or download) whose tag starts with the link of that part. */
@@ -143,7 +130,7 @@ public class OrderTest {
 	@Test
 	public void subscriptionProductWithoutSubscriptionOpensErteghaaaWithTheOffer() throws Exception {
 		tapText(SUBSCRIPTION);
-		String offer = ((TextView) view("descgift")).getText().toString();
+		String offer = ((TextView) app.view("descgift")).getText().toString();
 		app.click("sabt");
 		assertEquals(erteghaaa.class, app.current().getClass());
 		assertEquals("نیاز به خرید اشتراک دارید", ShadowToast.getTextOfLatestToast());
@@ -199,7 +186,7 @@ public class OrderTest {
 		for (String control : new String[] { "imgplay", "clicktamasha" }) {
 			app.click(control);
 			assertEquals(control, actvideo.class, app.current().getClass());
-			VideoView vv = (VideoView) view("videoview1");
+			VideoView vv = (VideoView) app.view("videoview1");
 			assertEquals(link, shadowOf(vv).getVideoURIString());
 			assertTrue(vv.isPlaying());
 			if (control.equals("imgplay")) {
@@ -220,11 +207,11 @@ public class OrderTest {
 	@Test
 	public void aPartsPlayAndDownloadButtonsUseThatPart() throws Exception {
 		tapText(PARTS);
-		tap(partButton(PLAY, 2));
+		app.tap(partButton(PLAY, 2));
 		assertEquals(actvideo.class, app.current().getClass());
-		assertEquals(app.server.link() + "files/video/4-2.mp4", shadowOf((VideoView) view("videoview1")).getVideoURIString());
+		assertEquals(app.server.link() + "files/video/4-2.mp4", shadowOf((VideoView) app.view("videoview1")).getVideoURIString());
 		app.back();
-		tap(partButton(DOWN, 2));
+		app.tap(partButton(DOWN, 2));
 		idle(2100);
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains("قسمت ۲"));
@@ -236,7 +223,7 @@ public class OrderTest {
 	@Test
 	public void operaAndPricedProductsOpenTheBrowserAndOrderNothing() throws Exception {
 		tapText(OPERA);
-		view("sabt").performClick();
+		app.view("sabt").performClick();
 		Intent i = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(app.server.link() + "files/video/9-1.mp4", i.getDataString());
@@ -244,7 +231,7 @@ public class OrderTest {
 
 		tapText("⌂");
 		tapText(PRICED);
-		view("sabt").performClick();
+		app.view("sabt").performClick();
 		i = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(app.server.link() + "api2/cash?price=15000", i.getDataString());

@@ -31,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ProgressBarWrapper;
 import wir.hitex.recycler.Hitex_LayoutView;
 
@@ -79,7 +78,7 @@ public class OrdersTest {
 
 	/** Signed in, home, then the downloads tab. */
 	Activity openOrders() throws Exception {
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>name<!>09120000000");
+		app.signIn("name");
 		assertEquals(home.class, app.start().getClass());
 		Activity a = app.click("kifpollbl");
 		assertEquals(sefareshat.class, a.getClass());
@@ -106,11 +105,11 @@ public class OrdersTest {
 	}
 
 	String text(String field) throws Exception {
-		return ((TextView) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(field)).getObject()).getText().toString();
+		return ((TextView) app.view(field)).getText().toString();
 	}
 
 	boolean visible(String field) throws Exception {
-		return ((View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(field)).getObject()).getVisibility() == View.VISIBLE;
+		return app.view(field).getVisibility() == View.VISIBLE;
 	}
 
 	interface Cond {
@@ -124,11 +123,6 @@ public class OrdersTest {
 			app.settle();
 			Thread.sleep(10);
 		}
-	}
-
-	/** Answers the next Msgbox2 with the given button (the dialog waits for its answer). */
-	static void answer(int button) {
-		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
 	}
 
 	/** The user taps a download, which asks for storage access, and allows it. */
@@ -215,11 +209,11 @@ public class OrdersTest {
 		order(5, "");
 		openOrders();
 		View hazf = rows().get(0).getChildAt(9);
-		answer(AlertDialog.BUTTON_NEGATIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		hazf.performClick();
 		app.settle();
 		assertEquals(2, new JSONArray(http("GET", "api2/order", null)).length());
-		answer(AlertDialog.BUTTON_POSITIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		hazf.performClick();
 		waitFor(() -> ShadowToast.showedToast("حذف شد"));
 		waitFor(() -> rows().size() == 1);
@@ -297,10 +291,10 @@ public class OrdersTest {
 		View status = rows().get(0).getChildAt(4);
 		status.performClick();
 		// btntaeed: "stay on this page" keeps the dialog, "understood" closes it
-		answer(AlertDialog.BUTTON_NEGATIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		app.click("btntaeed");
 		assertTrue(visible("pnldialogcode"));
-		answer(AlertDialog.BUTTON_POSITIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		app.click("btntaeed");
 		assertFalse(visible("pnldialogcode"));
 
@@ -379,7 +373,7 @@ public class OrdersTest {
 		assertSame(a, app.current());
 		String[][] tabs = { { "profilelbl", "profileact" }, { "poshtibanlbl", "searchact" }, { "shoblbl", "home" }, { "fabwrite", "commentact" } };
 		for (String[] t : tabs) {
-			((View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(t[0])).getObject()).performClick();
+			app.view(t[0]).performClick();
 			assertEquals("app.veltavex.lok." + t[1], shadowOf(app.app).getNextStartedActivity().getComponent().getClassName());
 		}
 		assertTrue(a.isFinishing());

@@ -37,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 /** The product page (tozihmahsol), opened from a home card as a user does. */
@@ -58,8 +57,7 @@ public class ProductPageTest {
 
 	/** Signed in as the seeded user, home, then the card of the product titled title. */
 	private Activity openFromHome(String title) throws Exception {
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(),
-				app.server.keyOf("09120000000") + "<!>Sara<!>09120000000");
+		app.signIn("Sara");
 		Activity a = app.start();
 		assertEquals(home.class, a.getClass());
 		return tap(card(title));
@@ -75,10 +73,6 @@ public class ProductPageTest {
 	private Activity tap(View v) {
 		assertTrue(v.performClick());
 		return app.settle();
-	}
-
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
 	}
 
 	/** The label with this text: one the code binds to no field, found through the views' tree. */
@@ -143,7 +137,7 @@ public class ProductPageTest {
 			assertTrue(((TextView) card.getChildAt(0)).getText().toString().contains("قسمت " + "۰۱۲۳".charAt(k)));
 			assertTrue(card.getChildAt(1).getTag().toString().startsWith(link + "<!>The Quiet Orchard"));
 		}
-		ImageView picture = (ImageView) view("imgplay");
+		ImageView picture = (ImageView) app.view("imgplay");
 		Bitmap pb = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 		assertEquals(serverImage("files/products/4.jpg").getPixel(5, 5), pb.getPixel(pb.getWidth() / 2, pb.getHeight() / 2));
 	}
@@ -198,7 +192,7 @@ public class ProductPageTest {
 		String t = app.texts();
 		assertTrue(t, t.contains("فیلم خوبی بود، پیشنهاد می‌کنم.") && t.contains("Sara"));
 		assertFalse(t, t.contains("برای این فیلم نظری وجود ندارد"));
-		Activity a = tap(view("lbllistcamel"));
+		Activity a = tap(app.view("lbllistcamel"));
 		assertEquals(nazarat.class, a.getClass());
 		assertTrue(app.texts().contains("A little slow in the middle."));
 	}
@@ -207,19 +201,19 @@ public class ProductPageTest {
 	public void noCommentsShowsPostCommentWhichOpensTheForm() throws Exception {
 		openFromHome("The Quiet Orchard");
 		assertTrue(app.texts().contains("برای این فیلم نظری وجود ندارد"));
-		assertFalse(view("lbllistcamel").isShown());
-		Activity a = tap(view("lblclicknazar"));
+		assertFalse(app.view("lbllistcamel").isShown());
+		Activity a = tap(app.view("lblclicknazar"));
 		assertEquals(nazarat.class, a.getClass());
 		assertEquals("4", nazarat._itemid);
-		assertTrue(view("dialogsharj").isShown());
+		assertTrue(app.view("dialogsharj").isShown());
 	}
 
 	@Test
 	public void offerPanelCountsDownAndLinksToSubscription() throws Exception {
 		openFromHome("ستاره دور");
-		assertTrue(view("pnlerteghauser").isShown());
+		assertTrue(app.view("pnlerteghauser").isShown());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		String d = ((TextView) view("descgift")).getText().toString();
+		String d = ((TextView) app.view("descgift")).getText().toString();
 		assertTrue(d, d.matches("(?s).*تایم باقی مانده: \n23:\\d\\d:\\d\\d"));
 		assertEquals(70, erteghaaa._discount);
 		Activity a = tap(labelOf("خرید اشتراک"));
@@ -236,14 +230,14 @@ public class ProductPageTest {
 		tozihmahsol._opera = "0";
 		app.launch(new Intent(app.app, tozihmahsol.class));
 		assertTrue(app.texts().contains("داستان مردی که برای دیدن دوباره‌ی خانواده‌اش"));
-		assertFalse(view("pnlerteghauser").isShown());
+		assertFalse(app.view("pnlerteghauser").isShown());
 	}
 
 	@Test
 	public void shareHandsTheImageToTheShareIntent() throws Exception {
 		openFromHome("The Quiet Orchard");
 		shadowOf(app.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-		view("iconvizeh").performClick();
+		app.view("iconvizeh").performClick();
 		Intent chooser = outsideIntent();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -263,7 +257,7 @@ public class ProductPageTest {
 	@Test
 	public void shareWithoutPermissionOnlyAsksForIt() throws Exception {
 		openFromHome("The Quiet Orchard");
-		view("iconvizeh").performClick();
+		app.view("iconvizeh").performClick();
 		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", outsideIntent().getAction());
 		assertNull(outsideIntent());
 		assertEquals("android.permission.WRITE_EXTERNAL_STORAGE",
@@ -274,15 +268,15 @@ public class ProductPageTest {
 	public void backShowsTheRatingOnceAndLowStarsThankTheUser() throws Exception {
 		openFromHome("ستاره دور");
 		app.back(); // the offer panel closes first
-		assertFalse(view("pnlerteghauser").isShown());
+		assertFalse(app.view("pnlerteghauser").isShown());
 		app.back();
-		assertTrue(view("ratingpnl").isShown());
-		ViewGroup stars = (ViewGroup) view("ratpnlto");
+		assertTrue(app.view("ratingpnl").isShown());
+		ViewGroup stars = (ViewGroup) app.view("ratpnlto");
 		assertEquals(5, stars.getChildCount());
 		tap(stars.getChildAt(1));
-		tap(view("sabtnahayii"));
+		tap(app.view("sabtnahayii"));
 		assertEquals("ممنونیم :))", ShadowToast.getTextOfLatestToast());
-		assertFalse(view("ratingpnl").isShown());
+		assertFalse(app.view("ratingpnl").isShown());
 		assertTrue(new File(app.app.getFilesDir(), "nazagoogle").exists());
 		assertEquals(home.class, app.back().getClass());
 		tap(card("ستاره دور"));
@@ -295,9 +289,9 @@ public class ProductPageTest {
 		openFromHome("ستاره دور");
 		app.back();
 		app.back();
-		ViewGroup stars = (ViewGroup) view("ratpnlto");
+		ViewGroup stars = (ViewGroup) app.view("ratpnlto");
 		tap(stars.getChildAt(4));
-		view("sabtnahayii").performClick();
+		app.view("sabtnahayii").performClick();
 		Intent chooser = outsideIntent();
 		Intent store = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("com.android.vending", store.getPackage());
@@ -323,7 +317,7 @@ public class ProductPageTest {
 	@Test
 	public void internalAdShowsTheOwnBannerImageAndItsLinkLabel() throws Exception {
 		openFromHome("ستاره دور");
-		ViewGroup ad = (ViewGroup) view("pnlad");
+		ViewGroup ad = (ViewGroup) app.view("pnlad");
 		assertEquals(2, ad.getChildCount());
 		ImageView img = (ImageView) ad.getChildAt(0);
 		// the banner of token.json's internal kind, as api2/banner answered it
@@ -339,7 +333,7 @@ public class ProductPageTest {
 	public void admobKindFromTokenJsonPutsTheAdViewInThePanel() throws Exception {
 		app.server.setAdKind("admob");
 		openFromHome("ستاره دور");
-		ViewGroup ad = (ViewGroup) view("pnlad");
+		ViewGroup ad = (ViewGroup) app.view("pnlad");
 		assertEquals(1, ad.getChildCount());
 		assertFalse(ad.getChildAt(0) instanceof ImageView);
 		assertEquals(View.class, ad.getChildAt(0).getClass());

@@ -25,7 +25,6 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.BA;
 
 /** The profile (profileact), its text pages (matnsefareshat), support tickets (poshtiban2) and sign-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +61,7 @@ public class ProfileTest {
 
 	/** Signed in, home, then the profile tab. */
 	Activity openProfile() throws Exception {
-		Files.writeString(token().toPath(), key + "<!>name<!>09120000000");
+		app.signIn("name");
 		app.start();
 		Activity a = app.click("profilelbl");
 		assertEquals(profileact.class, a.getClass());
@@ -109,30 +105,16 @@ public class ProfileTest {
 		return find(v -> v instanceof TextView && tag.equals(v.getTag()) && ((TextView) v).getText().length() > 1);
 	}
 
-	Activity tap(View v) {
-		v.performClick();
-		return app.settle();
-	}
-
 	String text(String field) throws Exception {
-		return ((TextView) view(field)).getText().toString();
-	}
-
-	View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
+		return ((TextView) app.view(field)).getText().toString();
 	}
 
 	/** The cards of the films-being-watched list: their tags. */
 	List<String> cards() throws Exception {
 		List<String> l = new ArrayList<>();
-		for (View v : all(view("hitexscrool"), v -> v.getTag() != null && String.valueOf(v.getTag()).contains("<!>"), new ArrayList<>()))
+		for (View v : all(app.view("hitexscrool"), v -> v.getTag() != null && String.valueOf(v.getTag()).contains("<!>"), new ArrayList<>()))
 			l.add(String.valueOf(v.getTag()));
 		return l;
-	}
-
-	/** Msgbox2 waits for its answer: the click is posted before the dialog is raised. */
-	void answerNext(int which) {
-		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick());
 	}
 
 	String dialogTitle() {
@@ -155,28 +137,28 @@ public class ProfileTest {
 		assertEquals("کاربر نمونه", text("lblname"));
 		assertEquals("۱۲۰۰۰\nتومان موجودی", text("priselab"));
 		assertEquals("۵\nروز اشتراک", text("coinlbl"));
-		assertTrue(view("rahnamalbl").isShown());
-		assertNotNull(((ImageView) view("imageprof")).getDrawable());
+		assertTrue(app.view("rahnamalbl").isShown());
+		assertNotNull(((ImageView) app.view("imageprof")).getDrawable());
 	}
 
 	@Test
 	public void menuRowsOpenTheTextPagesAndSupport() throws Exception {
 		openProfile();
-		Activity page = tap(menuRow("1"));
+		Activity page = app.tap(menuRow("1"));
 		assertEquals(matnsefareshat.class, page.getClass());
 		assertEquals("شما 70 تخفیف دارید", text("titlename"));
 		assertTrue(text("lblmatnprof").startsWith("در هنگام ثبت سفارش درصد تخفیف"));
 		assertEquals(profileact.class, app.back().getClass());
-		tap(menuRow("2"));
+		app.tap(menuRow("2"));
 		assertEquals("حریم خصوصی / PrivacyPolicy", text("titlename"));
 		String policy = new String(app.app.getAssets().open("privacypolicy.txt").readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(policy, text("lblmatnprof"));
 		app.back();
-		tap(menuRow("4"));
+		app.tap(menuRow("4"));
 		assertEquals(matnsefareshat.class, app.current().getClass());
 		assertEquals("کد تخفیف", text("titlename"));
 		app.back();
-		assertEquals(poshtiban2.class, tap(menuRow("3")).getClass());
+		assertEquals(poshtiban2.class, app.tap(menuRow("3")).getClass());
 	}
 
 	@Test
@@ -185,19 +167,19 @@ public class ProfileTest {
 		http("api2/view", "film_id=4&position=20");
 		openProfile();
 		assertEquals(2, cards().size());
-		assertFalse(view("rahnamalbl").isShown());
+		assertFalse(app.view("rahnamalbl").isShown());
 		View card = find(v -> String.valueOf(v.getTag()).startsWith("The Quiet Orchard<!>"));
-		assertEquals(tozihmahsol.class, tap(card).getClass());
+		assertEquals(tozihmahsol.class, app.tap(card).getClass());
 		assertEquals(4, tozihmahsol._itemid);
 		app.current().finish();
 		assertEquals(profileact.class, app.settle().getClass());
 		// the remove label of the card of film 4: "No" keeps it, "Yes" deletes it on the server
 		Predicate<View> remove4 = v -> "4".equals(v.getTag()) && v.getParent() instanceof View && ((View) v.getParent()).getTag() != null;
-		answerNext(AlertDialog.BUTTON_NEGATIVE);
-		tap(find(remove4));
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
+		app.tap(find(remove4));
 		assertEquals(2, cards().size());
-		answerNext(AlertDialog.BUTTON_POSITIVE);
-		tap(find(remove4));
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
+		app.tap(find(remove4));
 		assertFalse(http("api2/view", null).contains("The Quiet Orchard"));
 		assertEquals(1, cards().size());
 		assertTrue(cards().get(0).startsWith("Blue Harbor<!>"));
@@ -208,16 +190,16 @@ public class ProfileTest {
 		openProfile();
 		app.server.giveBalance(key, 3000);
 		// the own number is refused: the panel stays open
-		tap(byText("+"));
-		((TextView) view("edittext1")).setText("09120000000");
-		tap(byText("ثبت"));
+		app.tap(byText("+"));
+		((TextView) app.view("edittext1")).setText("09120000000");
+		app.tap(byText("ثبت"));
 		assertEquals("کد معرف ثبت نشد", dialogTitle());
-		assertTrue(view("pnlmoar").isShown());
-		((TextView) view("edittext1")).setText("09121111111");
-		tap(byText("ثبت"));
+		assertTrue(app.view("pnlmoar").isShown());
+		((TextView) app.view("edittext1")).setText("09121111111");
+		app.tap(byText("ثبت"));
 		assertEquals("کد معرف ثبت شد", dialogTitle());
 		assertTrue(http("api2/profile", null).contains("\"reagent\":\"09121111111\""));
-		assertFalse(view("pnlmoar").isShown());
+		assertFalse(app.view("pnlmoar").isShown());
 		assertEquals("۳۰۰۰\nتومان موجودی", text("priselab"));
 	}
 
@@ -225,13 +207,13 @@ public class ProfileTest {
 	public void walletTopUpOpensTheUnpaidPaymentPage() throws Exception {
 		openProfile();
 		app.click("priselab");
-		assertTrue(view("pnlafzayeshmojo").isShown());
-		((TextView) view("txtmojodi")).setText("50000");
+		assertTrue(app.view("pnlafzayeshmojo").isShown());
+		((TextView) app.view("txtmojodi")).setText("50000");
 		byText("پرداخت").performClick();
 		Intent browser = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals(app.server.link() + "api2/cash?token=" + key + "&price=50000", browser.getDataString());
-		assertFalse(view("pnlafzayeshmojo").isShown());
+		assertFalse(app.view("pnlafzayeshmojo").isShown());
 		assertTrue(http("api2/cash?token=" + key + "&price=50000", null).contains("no payment is taken"));
 		assertTrue(http("api2/profile", null).contains("\"cash\":0,"));
 	}
@@ -254,7 +236,7 @@ public class ProfileTest {
 	public void pickedPictureIsTurnedResizedUploadedAndShown() throws Exception {
 		Activity a = openProfile();
 		shadowOf(app.app).grantPermissions(STORAGE);
-		view("imageprof").performClick();
+		app.view("imageprof").performClick();
 		ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sidewaysPicture())));
@@ -271,7 +253,7 @@ public class ProfileTest {
 		for (int i = 0; i < 100 && !isPicked(shown); i++) {
 			Thread.sleep(200);
 			app.settle();
-			Bitmap b = ((BitmapDrawable) ((ImageView) view("imageprof")).getDrawable()).getBitmap();
+			Bitmap b = ((BitmapDrawable) ((ImageView) app.view("imageprof")).getDrawable()).getBitmap();
 			shown = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
 		}
 		assertTrue(Integer.toHexString(shown), isPicked(shown));
@@ -284,12 +266,12 @@ public class ProfileTest {
 	@Test
 	public void withoutPermissionOrPictureNothingIsUploaded() throws Exception {
 		Activity a = openProfile();
-		view("imageprof").performClick();
+		app.view("imageprof").performClick();
 		assertEquals("برای دریافت عکس دسترسی بدهید", ShadowToast.getTextOfLatestToast());
 		assertEquals(STORAGE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
 		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
 		shadowOf(app.app).grantPermissions(STORAGE);
-		view("imageprof").performClick();
+		app.view("imageprof").performClick();
 		ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
@@ -302,12 +284,12 @@ public class ProfileTest {
 	public void signOutFromTheHeaderAsksThenLeadsToVor() throws Exception {
 		openProfile();
 		Predicate<View> exitpnl = v -> v instanceof TextView && "خروج".equals(((TextView) v).getText().toString()) && v.getTag() == null;
-		answerNext(AlertDialog.BUTTON_NEGATIVE);
-		tap(find(exitpnl));
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
+		app.tap(find(exitpnl));
 		assertEquals(profileact.class, app.current().getClass());
 		assertTrue(token().exists());
-		answerNext(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(vor.class, tap(find(exitpnl)).getClass());
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(vor.class, app.tap(find(exitpnl)).getClass());
 		assertFalse(token().exists());
 		assertEquals("از حساب کاربری خارج شدید", ShadowToast.getTextOfLatestToast());
 	}
@@ -315,8 +297,8 @@ public class ProfileTest {
 	@Test
 	public void signOutFromTheMenuRowLeadsToVor() throws Exception {
 		openProfile();
-		answerNext(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(vor.class, tap(menuRow("5")).getClass());
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(vor.class, app.tap(menuRow("5")).getClass());
 		assertFalse(token().exists());
 	}
 
@@ -329,13 +311,13 @@ public class ProfileTest {
 		assertEquals(erteghaaa.class, app.click("emtiyaz").getClass());
 		assertEquals(profileact.class, app.back().getClass());
 		// Back closes the discount panel, then the referral panel, then the screen
-		tap(byText("تخفیف من"));
-		assertTrue(view("pnltakhfif34").isShown());
+		app.tap(byText("تخفیف من"));
+		assertTrue(app.view("pnltakhfif34").isShown());
 		app.back();
-		assertFalse(view("pnltakhfif34").isShown());
-		tap(byText("+"));
+		assertFalse(app.view("pnltakhfif34").isShown());
+		app.tap(byText("+"));
 		app.back();
-		assertFalse(view("pnlmoar").isShown());
+		assertFalse(app.view("pnlmoar").isShown());
 		assertEquals(profileact.class, app.current().getClass());
 		assertEquals(home.class, app.back().getClass());
 		assertEquals(profileact.class, app.click("profilelbl").getClass());
@@ -346,20 +328,20 @@ public class ProfileTest {
 	@Test
 	public void newTicketIsListedWithItsReplyThread() throws Exception {
 		openProfile();
-		tap(menuRow("3"));
+		app.tap(menuRow("3"));
 		app.click("fab");
 		// nothing is sent without a subject and a text
 		app.click("lblcode");
 		assertFalse(http("api2/ticket", null).contains("subject"));
-		((TextView) view("nametextlbl")).setText("مشکل پخش");
-		((TextView) view("phonetxt")).setText("صدا ندارد & تصویر هم");
+		((TextView) app.view("nametextlbl")).setText("مشکل پخش");
+		((TextView) app.view("phonetxt")).setText("صدا ندارد & تصویر هم");
 		app.click("lblcode");
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertTrue(app.texts().contains("مشکل پخش\nصدا ندارد & تصویر هم\n"));
-		tap(find(v -> String.valueOf(v.getTag()).endsWith("<!>مشکل پخش")));
+		app.tap(find(v -> String.valueOf(v.getTag()).endsWith("<!>مشکل پخش")));
 		assertTrue(app.texts().contains("صدا ندارد & تصویر هم"));
 		assertTrue(app.texts().contains("درخواست شما دریافت شد."));
-		((TextView) view("txtnazarfilm")).setText("ممنون");
+		((TextView) app.view("txtnazarfilm")).setText("ممنون");
 		app.click("button1");
 		String texts = app.texts();
 		assertTrue(texts.indexOf("ممنون\n") > texts.indexOf("درخواست شما دریافت شد."));

@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 /**
  * Reviews (nazarat), from the product page as a signed-in user: "see all" lists the product's
  * comments, "post comment" and the list's "+" open the form, a written comment is stored and listed,
@@ -51,9 +49,8 @@ public class ReviewsTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		File dir = app.app.getFilesDir();
-		Files.writeString(new File(dir, "TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>کاربر نمونه<!>09120000000");
-		Files.writeString(new File(dir, "nazagoogle").toPath(), ""); // the product page's rating panel was answered before
+		app.signIn("کاربر نمونه");
+		Files.writeString(new File(app.app.getFilesDir(), "nazagoogle").toPath(), ""); // the product page's rating panel was answered before
 		app.start();
 	}
 
@@ -74,10 +71,6 @@ public class ReviewsTest {
 					return r;
 			}
 		return null;
-	}
-
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
 	}
 
 	/** A view that only its event name binds (no field), found by its text. */
@@ -105,7 +98,7 @@ public class ReviewsTest {
 	}
 
 	private Activity tap(String field) throws Exception {
-		return tap(view(field));
+		return tap(app.view(field));
 	}
 
 	/** Home's product card with this title opens the product page. */
@@ -128,11 +121,11 @@ public class ReviewsTest {
 	/** Writes text in the form, ticks "I do not recommend it" when asked, and sends. */
 	private void write(String text, boolean notRecommended) throws Exception {
 		tap("adresstext");
-		assertTrue("the comment box takes the focus", view("adresstext").isFocused());
-		((TextView) view("adresstext")).setText(text);
+		assertTrue("the comment box takes the focus", app.view("adresstext").isFocused());
+		((TextView) app.view("adresstext")).setText(text);
 		if (notRecommended)
 			tap("chelpishnahadi");
-		assertEquals(notRecommended, ((CheckBox) view("chelpishnahadi")).isChecked());
+		assertEquals(notRecommended, ((CheckBox) app.view("chelpishnahadi")).isChecked());
 		tap(shown("ثبت نظر"));
 	}
 
@@ -168,14 +161,14 @@ public class ReviewsTest {
 	@Test
 	public void aWrittenCommentIsStoredAndListed() throws Exception {
 		openProduct(WITHOUT_COMMENTS);
-		assertTrue("no comments yet: the product page offers \"post comment\"", view("lblclicknazar").isShown());
+		assertTrue("no comments yet: the product page offers \"post comment\"", app.view("lblclicknazar").isShown());
 		Activity a = app.click("lblclicknazar");
 		assertEquals(nazarat.class, a.getClass());
-		assertTrue("post comment opens the form", view("dialogsharj").isShown());
-		assertFalse(view("fab").isShown());
+		assertTrue("post comment opens the form", app.view("dialogsharj").isShown());
+		assertFalse(app.view("fab").isShown());
 		write("داستانی آرام و دیدنی", true);
 		assertTrue(app.texts(), app.texts().contains(SAVED));
-		assertFalse(view("dialogsharj").isShown());
+		assertFalse(app.view("dialogsharj").isShown());
 		assertEquals(1, comments(2).length());
 		// the page closes after the message; the product page opened again lists the comment under the user's name
 		assertEquals(tozihmahsol.class, waitAndSettle(5).getClass());
@@ -194,10 +187,10 @@ public class ReviewsTest {
 		openProduct(WITH_COMMENTS);
 		app.click("lbllistcamel");
 		tap("fab");
-		assertTrue("+ opens the form over the list", view("dialogsharj").isShown());
+		assertTrue("+ opens the form over the list", app.view("dialogsharj").isShown());
 		write("abcd", false);
 		assertTrue(app.texts(), app.texts().contains(SHORT_WARNING));
-		assertTrue(view("dialogsharj").isShown());
+		assertTrue(app.view("dialogsharj").isShown());
 		assertEquals(2, comments(1).length());
 		// five characters are enough; written from "see all", the comment goes to the product page's item
 		write("abcde", false);
@@ -214,7 +207,7 @@ public class ReviewsTest {
 		tap("fab");
 		write("     ", false); // five spaces pass the length check; the server stores no blank comment
 		assertEquals("مشکلی پیش آمد مجدد تلاش کنید", ShadowToast.getTextOfLatestToast());
-		assertTrue(view("dialogsharj").isShown());
+		assertTrue(app.view("dialogsharj").isShown());
 		assertEquals(2, comments(1).length());
 	}
 
@@ -225,11 +218,11 @@ public class ReviewsTest {
 		tap("fab");
 		Activity a = app.back();
 		assertEquals(nazarat.class, a.getClass());
-		assertFalse(view("dialogsharj").isShown());
-		assertTrue(view("fab").isShown());
+		assertFalse(app.view("dialogsharj").isShown());
+		assertTrue(app.view("fab").isShown());
 		tap("fab");
 		tap(shown("→"));
-		assertFalse(view("dialogsharj").isShown());
+		assertFalse(app.view("dialogsharj").isShown());
 		assertEquals(tozihmahsol.class, tap(shown("→")).getClass());
 		// opened by "post comment", Back leaves at once, even with the form open
 		backTo(home.class);
@@ -247,7 +240,7 @@ public class ReviewsTest {
 		touch(shown("پروفایل"));
 		assertEquals(vor.class.getName(), shadowOf(app.app).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(app.current().isFinishing());
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), app.server.keyOf("09120000000") + "<!>کاربر نمونه<!>09120000000");
+		app.signIn("کاربر نمونه");
 		Object[][] tabs = { { "لیست دانلود", sefareshat.class }, { "پروفایل", profileact.class }, { "فیلم گردی", commentact.class },
 				{ "جستجو", searchact.class }, { "پیشخوان", home.class } };
 		for (Object[] t : tabs) { // each tab starts its screen and closes this page (which still takes the next touch)
