@@ -22,6 +22,7 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -167,6 +168,27 @@ public class AppDriver {
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				collect(((ViewGroup) v).getChildAt(i), sb);
+	}
+
+	/** The views under root that p accepts, root first and each view before its children. */
+	public static List<View> views(View root, Predicate<View> p) {
+		List<View> l = new ArrayList<>();
+		if (p.test(root))
+			l.add(root);
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+				l.addAll(views(((ViewGroup) root).getChildAt(i), p));
+		return l;
+	}
+
+	/** The views of the current screen that p accepts, in the same order. */
+	public List<View> views(Predicate<View> p) {
+		return views(current().getWindow().getDecorView(), p);
+	}
+
+	/** Accepts a TextView whose text is text. */
+	public static Predicate<View> showing(String text) {
+		return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
 	}
 
 	/** Draws the current screen into a PNG file. */

@@ -87,21 +87,10 @@ public class CategoryListSearchTest {
 
 	/** Clicks the shown view whose text is text. */
 	Activity clickText(String text) {
-		List<View> l = new ArrayList<>();
-		findText(screen(), text, l);
+		List<View> l = app.views(AppDriver.showing(text).and(View::isShown));
 		assertEquals(1, l.size());
 		l.get(0).performClick();
 		return app.settle();
-	}
-
-	private static void findText(View v, String text, List<View> l) {
-		if (!v.isShown())
-			return;
-		if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()))
-			l.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				findText(((ViewGroup) v).getChildAt(i), text, l);
 	}
 
 	Activity openFilmCategory() {

@@ -91,15 +91,8 @@ public class FeedTest {
 	}
 
 	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = find(((ViewGroup) v).getChildAt(i), text);
-				if (f != null)
-					return f;
-			}
-		return null;
+		List<View> l = AppDriver.views(v, AppDriver.showing(text));
+		return l.isEmpty() ? null : l.get(0);
 	}
 
 	private Activity filter(String name) {

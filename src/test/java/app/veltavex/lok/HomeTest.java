@@ -94,13 +94,7 @@ public class HomeTest {
 	}
 
 	private static boolean shows(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return true;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				if (shows(((ViewGroup) v).getChildAt(i), text))
-					return true;
-		return false;
+		return !AppDriver.views(v, AppDriver.showing(text)).isEmpty();
 	}
 
 	/** Taps the item of the list that shows the text. */

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -16,7 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -53,17 +51,8 @@ public class OrderTest {
 
 	// ---- helpers ----
 
-	private List<View> withText(View v, String text, List<View> out) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			out.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				withText(((ViewGroup) v).getChildAt(i), text, out);
-		return out;
-	}
-
 	private List<View> withText(String text) {
-		return withText(app.current().getWindow().getDecorView(), text, new ArrayList<>());
+		return app.views(AppDriver.showing(text));
 	}
 
 	/** Taps the card or row that shows text (its nearest clickable holder). */

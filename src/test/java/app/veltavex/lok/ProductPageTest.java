@@ -25,8 +25,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,26 +77,12 @@ public class ProductPageTest {
 
 	/** The label with this text: one the code binds to no field, found through the views' tree. */
 	private View labelOf(String text) {
-		return find(app.current().getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+		return find(app.current().getWindow().getDecorView(), AppDriver.showing(text));
 	}
 
-	interface Test1 {
-		boolean ok(View v);
-	}
-
-	private static View find(View v, Test1 t) {
-		List<View> l = all(v, t);
+	private static View find(View v, Predicate<View> t) {
+		List<View> l = AppDriver.views(v, t);
 		return l.isEmpty() ? null : l.get(0);
-	}
-
-	private static List<View> all(View v, Test1 t) {
-		List<View> l = new ArrayList<>();
-		if (t.ok(v))
-			l.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				l.addAll(all(((ViewGroup) v).getChildAt(i), t));
-		return l;
 	}
 
 	/** The next Intent the page starts that the driver would not follow (browser, chooser). */

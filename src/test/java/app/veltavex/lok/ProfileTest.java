@@ -16,7 +16,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,22 +81,13 @@ public class ProfileTest {
 		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
-	static List<View> all(View v, Predicate<View> p, List<View> out) {
-		if (p.test(v))
-			out.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				all(((ViewGroup) v).getChildAt(i), p, out);
-		return out;
-	}
-
 	View find(Predicate<View> p) {
-		List<View> l = all(app.current().getWindow().getDecorView(), p, new ArrayList<>());
+		List<View> l = app.views(p);
 		return l.isEmpty() ? null : l.get(l.size() - 1);
 	}
 
 	View byText(String t) {
-		return find(v -> v instanceof TextView && v.isShown() && t.equals(((TextView) v).getText().toString()));
+		return find(AppDriver.showing(t).and(View::isShown));
 	}
 
 	/** A menu row's title label (tag "1" to "5"). */
@@ -112,7 +102,7 @@ public class ProfileTest {
 	/** The cards of the films-being-watched list: their tags. */
 	List<String> cards() throws Exception {
 		List<String> l = new ArrayList<>();
-		for (View v : all(app.view("hitexscrool"), v -> v.getTag() != null && String.valueOf(v.getTag()).contains("<!>"), new ArrayList<>()))
+		for (View v : AppDriver.views(app.view("hitexscrool"), v -> v.getTag() != null && String.valueOf(v.getTag()).contains("<!>")))
 			l.add(String.valueOf(v.getTag()));
 		return l;
 	}

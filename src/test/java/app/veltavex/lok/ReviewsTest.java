@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,18 +60,10 @@ public class ReviewsTest {
 		app.stop();
 	}
 
+	/** The first shown view under v with this text, or null. */
 	private static View find(View v, String text) {
-		if (v.getVisibility() != View.VISIBLE)
-			return null;
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View r = find(((ViewGroup) v).getChildAt(i), text);
-				if (r != null)
-					return r;
-			}
-		return null;
+		List<View> l = AppDriver.views(v, AppDriver.showing(text).and(View::isShown));
+		return l.isEmpty() ? null : l.get(0);
 	}
 
 	/** A view that only its event name binds (no field), found by its text. */
