@@ -320,14 +320,11 @@ public final class ShopServer {
 
     // ---- catalogue ----
 
-    private Map<String, Object> product(long pid) {
-        for (Map<String, Object> p : products) if (num(p, "pid") == pid) return p;
-        return null;
-    }
+    private Map<String, Object> product(long pid) { return byPid(products, pid); }
 
     private long categoryOf(Map<String, Object> p) {
-        for (Map<String, Object> g : t("groups")) if (num(g, "pid") == num(p, "group_id")) return num(g, "category_id");
-        return 0;
+        Map<String, Object> g = byPid(t("groups"), num(p, "group_id"));
+        return g == null ? 0 : num(g, "category_id");
     }
 
     private List<String> parts(Map<String, Object> p) {
@@ -437,10 +434,7 @@ public final class ShopServer {
 
     // ---- blog (film feed) ----
 
-    private Map<String, Object> post(long pid) {
-        for (Map<String, Object> p : posts) if (num(p, "pid") == pid) return p;
-        return null;
-    }
+    private Map<String, Object> post(long pid) { return byPid(posts, pid); }
 
     private static Set<?> likes(Map<String, Object> p) { return (Set<?>) p.get("likes"); }
 
@@ -585,23 +579,18 @@ public final class ShopServer {
     }
 
     private Object buyPlan(long id, User u) {
-        for (Map<String, Object> p : t("plans")) {
-            if (num(p, "pid") != id) continue;
-            long cost = price(u, num(p, "price"));
-            if (cost > u.cash) return obj("status", false, "message", "balance low");
-            u.cash -= cost;
-            u.subUntil = Math.max(u.subUntil, System.currentTimeMillis()) + num(p, "days") * DAY;
-            return obj("status", true, "message", str(p, "title") + " فعال شد", "days", days(u), "cash", u.cash);
-        }
-        return obj("status", false, "message", "no such plan");
+        Map<String, Object> p = byPid(t("plans"), id);
+        if (p == null) return obj("status", false, "message", "no such plan");
+        long cost = price(u, num(p, "price"));
+        if (cost > u.cash) return obj("status", false, "message", "balance low");
+        u.cash -= cost;
+        u.subUntil = Math.max(u.subUntil, System.currentTimeMillis()) + num(p, "days") * DAY;
+        return obj("status", true, "message", str(p, "title") + " فعال شد", "days", days(u), "cash", u.cash);
     }
 
     // ---- support tickets ----
 
-    private Map<String, Object> ticket(long id, User u) {
-        for (Map<String, Object> t : u.tickets) if (num(t, "pid") == id) return t;
-        return null;
-    }
+    private static Map<String, Object> ticket(long id, User u) { return byPid(u.tickets, id); }
 
     private List<Object> ticketList(User u) {
         List<Object> l = new ArrayList<>();
@@ -787,6 +776,12 @@ public final class ShopServer {
     }
 
     private List<Map<String, Object>> t(String name) { return maps(data.get(name)); }
+
+    /** The first entry of l whose pid is pid, or null. */
+    private static Map<String, Object> byPid(List<Map<String, Object>> l, long pid) {
+        for (Map<String, Object> m : l) if (num(m, "pid") == pid) return m;
+        return null;
+    }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(Object o) { return (Map<String, Object>) o; }
