@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -209,6 +212,17 @@ public class AppDriver {
 		String key = server.keyOf("09120000000");
 		Files.writeString(new File(app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>" + name + "<!>09120000000");
 		return key;
+	}
+
+	/** Asks the server stand-in for path as the user with that key, straight (not through the app): a GET, or a POST of form when given. */
+	public String request(String key, String path, String form) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(server.link() + path).openConnection();
+		c.setRequestProperty("key", key);
+		if (form != null) {
+			c.setDoOutput(true);
+			c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	/** The module field that holds a view of the current screen. */

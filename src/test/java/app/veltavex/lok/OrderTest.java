@@ -11,9 +11,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -80,9 +77,7 @@ public class OrderTest {
 
 	/** What the server stand-in holds for this user (an api2 GET with the user's key). */
 	private JSONObject get(String path) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + "api2/" + path).openConnection();
-		c.setRequestProperty("key", key);
-		String s = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		String s = app.request(key, "api2/" + path, null);
 		return s.startsWith("[") ? new JSONObject().put("result", new JSONArray(s)) : new JSONObject(s);
 	}
 

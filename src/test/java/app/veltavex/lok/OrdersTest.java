@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -62,18 +61,7 @@ public class OrdersTest {
 	 */
 	void order(int pid, String info) throws Exception {
 		String body = "item_id=" + pid + "&item_type=product&info=" + info + "&details=";
-		assertTrue(http("POST", "api2/order", body).contains("\"status\":true"));
-	}
-
-	String http(String method, String path, String body) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + path).openConnection();
-		c.setRequestMethod(method);
-		c.setRequestProperty("key", key);
-		if (body != null) {
-			c.setDoOutput(true);
-			c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-		}
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(app.request(key, "api2/order", body).contains("\"status\":true"));
 	}
 
 	/** Signed in, home, then the downloads tab. */
@@ -173,7 +161,7 @@ public class OrdersTest {
 		app.savePng("target/screen-sefareshat.png");
 		List<ViewGroup> rows = rows();
 		assertEquals(2, rows.size());
-		JSONArray server = new JSONArray(http("GET", "api2/order", null));
+		JSONArray server = new JSONArray(app.request(key, "api2/order", null));
 		ViewGroup r = rows.get(1);
 		assertEquals("Moon Rabbit", text(r.getChildAt(2)));
 		String link = app.server.link() + "files/video/9-1.mp4";
@@ -212,13 +200,13 @@ public class OrdersTest {
 		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		hazf.performClick();
 		app.settle();
-		assertEquals(2, new JSONArray(http("GET", "api2/order", null)).length());
+		assertEquals(2, new JSONArray(app.request(key, "api2/order", null)).length());
 		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		hazf.performClick();
 		waitFor(() -> ShadowToast.showedToast("حذف شد"));
 		waitFor(() -> rows().size() == 1);
 		assertEquals("Moon Rabbit", text(rows().get(0).getChildAt(2)));
-		JSONArray left = new JSONArray(http("GET", "api2/order", null));
+		JSONArray left = new JSONArray(app.request(key, "api2/order", null));
 		assertEquals(1, left.length());
 		assertEquals("Moon Rabbit", left.getJSONObject(0).getString("details"));
 	}

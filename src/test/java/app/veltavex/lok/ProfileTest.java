@@ -71,16 +71,6 @@ public class ProfileTest {
 		return new File(app.app.getFilesDir(), "TokenUser.txt");
 	}
 
-	String http(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + path).openConnection();
-		c.setRequestProperty("key", key);
-		if (form != null) {
-			c.setDoOutput(true);
-			c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-		}
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-	}
-
 	View find(Predicate<View> p) {
 		List<View> l = app.views(p);
 		return l.isEmpty() ? null : l.get(l.size() - 1);
@@ -153,8 +143,8 @@ public class ProfileTest {
 
 	@Test
 	public void watchedFilmsOpenTheirPageAndAreDeletedAfterConfirming() throws Exception {
-		http("api2/view", "film_id=2&position=10");
-		http("api2/view", "film_id=4&position=20");
+		app.request(key, "api2/view", "film_id=2&position=10");
+		app.request(key, "api2/view", "film_id=4&position=20");
 		openProfile();
 		assertEquals(2, cards().size());
 		assertFalse(app.view("rahnamalbl").isShown());
@@ -170,7 +160,7 @@ public class ProfileTest {
 		assertEquals(2, cards().size());
 		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		app.tap(find(remove4));
-		assertFalse(http("api2/view", null).contains("The Quiet Orchard"));
+		assertFalse(app.request(key, "api2/view", null).contains("The Quiet Orchard"));
 		assertEquals(1, cards().size());
 		assertTrue(cards().get(0).startsWith("Blue Harbor<!>"));
 	}
@@ -188,7 +178,7 @@ public class ProfileTest {
 		((TextView) app.view("edittext1")).setText("09121111111");
 		app.tap(byText("ثبت"));
 		assertEquals("کد معرف ثبت شد", dialogTitle());
-		assertTrue(http("api2/profile", null).contains("\"reagent\":\"09121111111\""));
+		assertTrue(app.request(key, "api2/profile", null).contains("\"reagent\":\"09121111111\""));
 		assertFalse(app.view("pnlmoar").isShown());
 		assertEquals("۳۰۰۰\nتومان موجودی", text("priselab"));
 	}
@@ -204,8 +194,8 @@ public class ProfileTest {
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals(app.server.link() + "api2/cash?token=" + key + "&price=50000", browser.getDataString());
 		assertFalse(app.view("pnlafzayeshmojo").isShown());
-		assertTrue(http("api2/cash?token=" + key + "&price=50000", null).contains("no payment is taken"));
-		assertTrue(http("api2/profile", null).contains("\"cash\":0,"));
+		assertTrue(app.request(key, "api2/cash?token=" + key + "&price=50000", null).contains("no payment is taken"));
+		assertTrue(app.request(key, "api2/profile", null).contains("\"cash\":0,"));
 	}
 
 	/** A 200 x 100 JPEG whose EXIF says it is to be turned by 90 degrees. */
@@ -231,7 +221,7 @@ public class ProfileTest {
 		assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sidewaysPicture())));
 		waitSeconds(8);
-		assertTrue(http("api2/profile", null).contains("\"avatar\":\"true\""));
+		assertTrue(app.request(key, "api2/profile", null).contains("\"avatar\":\"true\""));
 		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + "files/user/1.jpg").openConnection();
 		byte[] stored = c.getInputStream().readAllBytes();
 		Bitmap up = BitmapFactory.decodeByteArray(stored, 0, stored.length);
@@ -267,7 +257,7 @@ public class ProfileTest {
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
 		waitSeconds(1);
 		assertEquals("انجام نشد، دوباره تلاش کنید", ShadowToast.getTextOfLatestToast());
-		assertTrue(http("api2/profile", null).contains("\"avatar\":\"false\""));
+		assertTrue(app.request(key, "api2/profile", null).contains("\"avatar\":\"false\""));
 	}
 
 	@Test
@@ -322,7 +312,7 @@ public class ProfileTest {
 		app.click("fab");
 		// nothing is sent without a subject and a text
 		app.click("lblcode");
-		assertFalse(http("api2/ticket", null).contains("subject"));
+		assertFalse(app.request(key, "api2/ticket", null).contains("subject"));
 		((TextView) app.view("nametextlbl")).setText("مشکل پخش");
 		((TextView) app.view("phonetxt")).setText("صدا ندارد & تصویر هم");
 		app.click("lblcode");
@@ -335,7 +325,7 @@ public class ProfileTest {
 		app.click("button1");
 		String texts = app.texts();
 		assertTrue(texts.indexOf("ممنون\n") > texts.indexOf("درخواست شما دریافت شد."));
-		assertTrue(http("api2/ticket", null).contains("\"reply_count\":2"));
+		assertTrue(app.request(key, "api2/ticket", null).contains("\"reply_count\":2"));
 		app.back();
 		assertEquals(poshtiban2.class, app.current().getClass());
 		assertEquals(profileact.class, app.back().getClass());
