@@ -436,7 +436,8 @@ public final class ShopServer {
 
     private Map<String, Object> post(long pid) { return byPid(posts, pid); }
 
-    private static Set<?> likes(Map<String, Object> p) { return (Set<?>) p.get("likes"); }
+    @SuppressWarnings("unchecked")
+    private static Set<Object> likes(Map<String, Object> p) { return (Set<Object>) p.get("likes"); }
 
     private List<Object> feed(String kind, User u) {
         List<Map<String, Object>> l = new ArrayList<>();
@@ -479,11 +480,10 @@ public final class ShopServer {
         return obj("status", true, "result", "نظر شما ثبت شد");
     }
 
-    @SuppressWarnings("unchecked")
     private Object like(long pid, User u) {
         Map<String, Object> p = post(pid);
         if (p == null) return obj("status", false);
-        Set<Object> s = (Set<Object>) p.get("likes");
+        Set<Object> s = likes(p);
         boolean liked = !s.remove(u.pid);
         if (liked) s.add(u.pid);
         return obj("status", true, "like_status", liked ? "1" : "0", "like_count", s.size());
