@@ -138,6 +138,12 @@ public class AppDriver {
 		return current();
 	}
 
+	/** Lets time pass on the main looper's clock (the app's Sleep calls and timers), then settles. */
+	public Activity idle(Duration d) {
+		shadowOf(Looper.getMainLooper()).idleFor(d);
+		return settle();
+	}
+
 	public Activity current() {
 		return top() == null ? null : top().get();
 	}

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -70,11 +69,6 @@ public class OrderTest {
 		throw new AssertionError("no part button " + part);
 	}
 
-	private void idle(int ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-		app.settle();
-	}
-
 	/** What the server stand-in holds for this user (an api2 GET with the user's key). */
 	private JSONObject get(String path) throws Exception {
 		String s = app.request(key, "api2/" + path, null);
@@ -98,7 +92,7 @@ public class OrderTest {
 		app.click("sabt");
 		assertEquals(tozihmahsol.class, app.current().getClass());
 		assertTrue(app.texts().contains("انتقال به لیست دانلود"));
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains(FREE));
 		assertEquals(1, orders().length());
@@ -106,7 +100,7 @@ public class OrderTest {
 		// the same item again: the server keeps one order of it
 		app.back();
 		app.click("sabt");
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertEquals(1, orders().length());
 	}
@@ -127,7 +121,7 @@ public class OrderTest {
 		assertTrue(t.contains("۳۰۰۰۰ تومان ← با تخفیف ۹۰۰۰ تومان"));
 		// the offer's time left counts down on this page
 		String left = t.substring(t.indexOf("زمان باقیمانده"), t.indexOf("زمان باقیمانده") + 25);
-		idle(2000);
+		app.idle(Duration.ofMillis(2000));
 		assertFalse(app.texts().contains(left));
 		assertEquals(0, orders().length());
 	}
@@ -152,12 +146,12 @@ public class OrderTest {
 		assertTrue(app.texts().contains("اشتراک فعال: ۳۰ روز"));
 		assertEquals(30, get("subscription").getInt("subscription"));
 		assertEquals(0, get("subscription").getInt("cash"));
-		idle(4100);
+		app.idle(Duration.ofMillis(4100));
 		assertFalse("the sneaker leaves after its duration", app.texts().contains("اشتراک یک ماهه فعال شد"));
 
 		assertEquals(tozihmahsol.class, app.back().getClass());
 		app.click("sabt");
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains(SUBSCRIPTION));
 		assertEquals(3, orders().getJSONObject(0).getInt("item_id"));
@@ -196,7 +190,7 @@ public class OrderTest {
 		assertEquals(app.server.link() + "files/video/4-2.mp4", shadowOf((VideoView) app.view("videoview1")).getVideoURIString());
 		app.back();
 		app.tap(partButton(DOWN, 2));
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains("قسمت ۲"));
 		assertEquals(app.server.link() + "files/video/4-2.mp4", orders().getJSONObject(0).getString("instagram_username"));

@@ -129,11 +129,6 @@ public class ReviewsTest {
 		}
 	}
 
-	private Activity waitAndSettle(int seconds) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-		return app.settle();
-	}
-
 	@Test
 	public void seeAllListsTheProductsComments() throws Exception {
 		openProduct(WITH_COMMENTS);
@@ -164,7 +159,7 @@ public class ReviewsTest {
 		assertFalse(app.view("dialogsharj").isShown());
 		assertEquals(1, comments(2).length());
 		// the page closes after the message; the product page opened again lists the comment under the user's name
-		assertEquals(tozihmahsol.class, waitAndSettle(5).getClass());
+		assertEquals(tozihmahsol.class, app.idle(Duration.ofSeconds(5)).getClass());
 		backTo(home.class);
 		openProduct(WITHOUT_COMMENTS);
 		a = app.click("lbllistcamel");
