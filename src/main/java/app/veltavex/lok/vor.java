@@ -382,20 +382,13 @@ public app.veltavex.lok.main _main = null;
 public app.veltavex.lok.home _home = null;
 public app.veltavex.lok.mycode _mycode = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 mostCurrent._activity.LoadLayout("vor",mostCurrent.activityBA);
 mostCurrent._activity.setColor(((int)0xff101010));
 mostCurrent._pnlcadr.setColor(((int)0xff161616));
 // the three input boxes: a dark rounded panel, the icon at its left, the text right-aligned over it
-_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (38),(int) (38)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._pnlname.setBackground(_cd.getObject());
-_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (38),(int) (38)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._pnlphone.setBackground(_cd.getObject());
-_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (38),(int) (38)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
-mostCurrent._pnlcode.setBackground(_cd.getObject());
+_stylebox(mostCurrent._pnlname);
+_stylebox(mostCurrent._pnlphone);
+_stylebox(mostCurrent._pnlcode);
 _styleedit(mostCurrent._nametextlbl,"نام و نام خانوادگی");
 _styleedit(mostCurrent._phonetxt,"شماره موبایل");
 _styleedit(mostCurrent._codetext,"کد تایید");
@@ -618,6 +611,13 @@ mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(mostCurrent._mycode._conve
 mostCurrent._lbltimer.setTextColor(((int)0xfff40308));
 mostCurrent._lbltimer.setText(BA.ObjectToCharSequence("ارسال دوباره‌ی کد"));
  };
+return "";
+}
+public static String  _stylebox(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (38),(int) (38),(int) (38)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
+_p.setBackground(_cd.getObject());
 return "";
 }
 public static String  _stylebutton(anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
