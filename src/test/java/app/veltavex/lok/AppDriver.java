@@ -14,15 +14,22 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import anywheresoftware.b4a.BA;
@@ -131,6 +138,12 @@ public class AppDriver {
 		return current();
 	}
 
+	/** Lets time pass on the main looper's clock (the app's Sleep calls and timers), then settles. */
+	public Activity idle(Duration d) {
+		shadowOf(Looper.getMainLooper()).idleFor(d);
+		return settle();
+	}
+
 	public Activity current() {
 		return top() == null ? null : top().get();
 	}
@@ -166,6 +179,27 @@ public class AppDriver {
 				collect(((ViewGroup) v).getChildAt(i), sb);
 	}
 
+	/** The views under root that p accepts, root first and each view before its children. */
+	public static List<View> views(View root, Predicate<View> p) {
+		List<View> l = new ArrayList<>();
+		if (p.test(root))
+			l.add(root);
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+				l.addAll(views(((ViewGroup) root).getChildAt(i), p));
+		return l;
+	}
+
+	/** The views of the current screen that p accepts, in the same order. */
+	public List<View> views(Predicate<View> p) {
+		return views(current().getWindow().getDecorView(), p);
+	}
+
+	/** Accepts a TextView whose text is text. */
+	public static Predicate<View> showing(String text) {
+		return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+	}
+
 	/** Draws the current screen into a PNG file. */
 	public void savePng(String path) throws Exception {
 		View decor = current().getWindow().getDecorView();
@@ -176,6 +210,27 @@ public class AppDriver {
 		}
 	}
 
+	/**
+	 * Signs in as the seeded user (phone 09120000000): writes the token file that the app reads at its start, with
+	 * that user's key and the name given; returns the key.
+	 */
+	public String signIn(String name) throws Exception {
+		String key = server.keyOf("09120000000");
+		Files.writeString(new File(app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>" + name + "<!>09120000000");
+		return key;
+	}
+
+	/** Asks the server stand-in for path as the user with that key, straight (not through the app): a GET, or a POST of form when given. */
+	public String request(String key, String path, String form) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(server.link() + path).openConnection();
+		c.setRequestProperty("key", key);
+		if (form != null) {
+			c.setDoOutput(true);
+			c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+	}
+
 	/** The module field that holds a view of the current screen. */
 	@SuppressWarnings("unchecked")
 	public <T> T field(String name) throws Exception {
@@ -183,10 +238,24 @@ public class AppDriver {
 		return (T) f.get(Modifier.isStatic(f.getModifiers()) ? null : current());
 	}
 
+	/** The view of the current screen bound to the module field _name. */
+	public View view(String name) throws Exception {
+		return (View) this.<anywheresoftware.b4a.AbsObjectWrapper<?>>field(name).getObject();
+	}
+
+	/** Clicks v and follows the app until it settles. */
+	public Activity tap(View v) {
+		v.performClick();
+		return settle();
+	}
+
 	/** Clicks the view bound to the module field _name. */
 	public Activity click(String name) throws Exception {
-		anywheresoftware.b4a.AbsObjectWrapper<?> w = field(name);
-		((View) w.getObject()).performClick();
-		return settle();
+		return tap(view(name));
+	}
+
+	/** Answers the next Msgbox2 with the given button: the click is posted before the dialog, which waits for its answer, is raised. */
+	public static void answerNext(int button) {
+		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
 	}
 }

@@ -5,19 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -31,8 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 /** Ordering, playing and the subscription page, from the product page of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,8 +36,7 @@ public class OrderTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		key = app.server.keyOf("09120000000");
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>کاربر نمونه<!>09120000000");
+		key = app.signIn("کاربر نمونه");
 		assertEquals(home.class, app.start().getClass());
 	}
 
@@ -57,17 +47,8 @@ public class OrderTest {
 
 	// ---- helpers ----
 
-	private List<View> withText(View v, String text, List<View> out) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			out.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				withText(((ViewGroup) v).getChildAt(i), text, out);
-		return out;
-	}
-
 	private List<View> withText(String text) {
-		return withText(app.current().getWindow().getDecorView(), text, new ArrayList<>());
+		return app.views(AppDriver.showing(text));
 	}
 
 	/** Taps the card or row that shows text (its nearest clickable holder). */
@@ -77,16 +58,7 @@ public class OrderTest {
 		View v = l.get(0);
 		while (!v.hasOnClickListeners())
 			v = (View) v.getParent();
-		tap(v);
-	}
-
-	private void tap(View v) {
-		v.performClick();
-		app.settle();
-	}
-
-	private View view(String field) throws Exception {
-		return (View) ((AbsObjectWrapper<?>) app.field(field)).getObject();
+		app.tap(v);
 	}
 
 	/** The part button (play or download) whose tag starts with the link of that part. */
@@ -97,16 +69,9 @@ public class OrderTest {
 		throw new AssertionError("no part button " + part);
 	}
 
-	private void idle(int ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-		app.settle();
-	}
-
 	/** What the server stand-in holds for this user (an api2 GET with the user's key). */
 	private JSONObject get(String path) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + "api2/" + path).openConnection();
-		c.setRequestProperty("key", key);
-		String s = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		String s = app.request(key, "api2/" + path, null);
 		return s.startsWith("[") ? new JSONObject().put("result", new JSONArray(s)) : new JSONObject(s);
 	}
 
@@ -127,7 +92,7 @@ public class OrderTest {
 		app.click("sabt");
 		assertEquals(tozihmahsol.class, app.current().getClass());
 		assertTrue(app.texts().contains("انتقال به لیست دانلود"));
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains(FREE));
 		assertEquals(1, orders().length());
@@ -135,7 +100,7 @@ public class OrderTest {
 		// the same item again: the server keeps one order of it
 		app.back();
 		app.click("sabt");
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertEquals(1, orders().length());
 	}
@@ -143,7 +108,7 @@ public class OrderTest {
 	@Test
 	public void subscriptionProductWithoutSubscriptionOpensErteghaaaWithTheOffer() throws Exception {
 		tapText(SUBSCRIPTION);
-		String offer = ((TextView) view("descgift")).getText().toString();
+		String offer = ((TextView) app.view("descgift")).getText().toString();
 		app.click("sabt");
 		assertEquals(erteghaaa.class, app.current().getClass());
 		assertEquals("نیاز به خرید اشتراک دارید", ShadowToast.getTextOfLatestToast());
@@ -156,7 +121,7 @@ public class OrderTest {
 		assertTrue(t.contains("۳۰۰۰۰ تومان ← با تخفیف ۹۰۰۰ تومان"));
 		// the offer's time left counts down on this page
 		String left = t.substring(t.indexOf("زمان باقیمانده"), t.indexOf("زمان باقیمانده") + 25);
-		idle(2000);
+		app.idle(Duration.ofMillis(2000));
 		assertFalse(app.texts().contains(left));
 		assertEquals(0, orders().length());
 	}
@@ -181,12 +146,12 @@ public class OrderTest {
 		assertTrue(app.texts().contains("اشتراک فعال: ۳۰ روز"));
 		assertEquals(30, get("subscription").getInt("subscription"));
 		assertEquals(0, get("subscription").getInt("cash"));
-		idle(4100);
+		app.idle(Duration.ofMillis(4100));
 		assertFalse("the sneaker leaves after its duration", app.texts().contains("اشتراک یک ماهه فعال شد"));
 
 		assertEquals(tozihmahsol.class, app.back().getClass());
 		app.click("sabt");
-		idle(2100);
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains(SUBSCRIPTION));
 		assertEquals(3, orders().getJSONObject(0).getInt("item_id"));
@@ -199,7 +164,7 @@ public class OrderTest {
 		for (String control : new String[] { "imgplay", "clicktamasha" }) {
 			app.click(control);
 			assertEquals(control, actvideo.class, app.current().getClass());
-			VideoView vv = (VideoView) view("videoview1");
+			VideoView vv = (VideoView) app.view("videoview1");
 			assertEquals(link, shadowOf(vv).getVideoURIString());
 			assertTrue(vv.isPlaying());
 			if (control.equals("imgplay")) {
@@ -220,12 +185,12 @@ public class OrderTest {
 	@Test
 	public void aPartsPlayAndDownloadButtonsUseThatPart() throws Exception {
 		tapText(PARTS);
-		tap(partButton(PLAY, 2));
+		app.tap(partButton(PLAY, 2));
 		assertEquals(actvideo.class, app.current().getClass());
-		assertEquals(app.server.link() + "files/video/4-2.mp4", shadowOf((VideoView) view("videoview1")).getVideoURIString());
+		assertEquals(app.server.link() + "files/video/4-2.mp4", shadowOf((VideoView) app.view("videoview1")).getVideoURIString());
 		app.back();
-		tap(partButton(DOWN, 2));
-		idle(2100);
+		app.tap(partButton(DOWN, 2));
+		app.idle(Duration.ofMillis(2100));
 		assertEquals(sefareshat.class, app.current().getClass());
 		assertTrue(app.texts().contains("قسمت ۲"));
 		assertEquals(app.server.link() + "files/video/4-2.mp4", orders().getJSONObject(0).getString("instagram_username"));
@@ -236,7 +201,7 @@ public class OrderTest {
 	@Test
 	public void operaAndPricedProductsOpenTheBrowserAndOrderNothing() throws Exception {
 		tapText(OPERA);
-		view("sabt").performClick();
+		app.view("sabt").performClick();
 		Intent i = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(app.server.link() + "files/video/9-1.mp4", i.getDataString());
@@ -244,7 +209,7 @@ public class OrderTest {
 
 		tapText("⌂");
 		tapText(PRICED);
-		view("sabt").performClick();
+		app.view("sabt").performClick();
 		i = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(app.server.link() + "api2/cash?price=15000", i.getDataString());

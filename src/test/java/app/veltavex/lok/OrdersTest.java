@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ProgressBarWrapper;
 import wir.hitex.recycler.Hitex_LayoutView;
 
@@ -63,23 +61,12 @@ public class OrdersTest {
 	 */
 	void order(int pid, String info) throws Exception {
 		String body = "item_id=" + pid + "&item_type=product&info=" + info + "&details=";
-		assertTrue(http("POST", "api2/order", body).contains("\"status\":true"));
-	}
-
-	String http(String method, String path, String body) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + path).openConnection();
-		c.setRequestMethod(method);
-		c.setRequestProperty("key", key);
-		if (body != null) {
-			c.setDoOutput(true);
-			c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-		}
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(app.request(key, "api2/order", body).contains("\"status\":true"));
 	}
 
 	/** Signed in, home, then the downloads tab. */
 	Activity openOrders() throws Exception {
-		Files.writeString(new File(app.app.getFilesDir(), "TokenUser.txt").toPath(), key + "<!>name<!>09120000000");
+		app.signIn("name");
 		assertEquals(home.class, app.start().getClass());
 		Activity a = app.click("kifpollbl");
 		assertEquals(sefareshat.class, a.getClass());
@@ -106,11 +93,11 @@ public class OrdersTest {
 	}
 
 	String text(String field) throws Exception {
-		return ((TextView) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(field)).getObject()).getText().toString();
+		return ((TextView) app.view(field)).getText().toString();
 	}
 
 	boolean visible(String field) throws Exception {
-		return ((View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(field)).getObject()).getVisibility() == View.VISIBLE;
+		return app.view(field).getVisibility() == View.VISIBLE;
 	}
 
 	interface Cond {
@@ -124,11 +111,6 @@ public class OrdersTest {
 			app.settle();
 			Thread.sleep(10);
 		}
-	}
-
-	/** Answers the next Msgbox2 with the given button (the dialog waits for its answer). */
-	static void answer(int button) {
-		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
 	}
 
 	/** The user taps a download, which asks for storage access, and allows it. */
@@ -179,7 +161,7 @@ public class OrdersTest {
 		app.savePng("target/screen-sefareshat.png");
 		List<ViewGroup> rows = rows();
 		assertEquals(2, rows.size());
-		JSONArray server = new JSONArray(http("GET", "api2/order", null));
+		JSONArray server = new JSONArray(app.request(key, "api2/order", null));
 		ViewGroup r = rows.get(1);
 		assertEquals("Moon Rabbit", text(r.getChildAt(2)));
 		String link = app.server.link() + "files/video/9-1.mp4";
@@ -215,16 +197,16 @@ public class OrdersTest {
 		order(5, "");
 		openOrders();
 		View hazf = rows().get(0).getChildAt(9);
-		answer(AlertDialog.BUTTON_NEGATIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		hazf.performClick();
 		app.settle();
-		assertEquals(2, new JSONArray(http("GET", "api2/order", null)).length());
-		answer(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(2, new JSONArray(app.request(key, "api2/order", null)).length());
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		hazf.performClick();
 		waitFor(() -> ShadowToast.showedToast("حذف شد"));
 		waitFor(() -> rows().size() == 1);
 		assertEquals("Moon Rabbit", text(rows().get(0).getChildAt(2)));
-		JSONArray left = new JSONArray(http("GET", "api2/order", null));
+		JSONArray left = new JSONArray(app.request(key, "api2/order", null));
 		assertEquals(1, left.length());
 		assertEquals("Moon Rabbit", left.getJSONObject(0).getString("details"));
 	}
@@ -297,10 +279,10 @@ public class OrdersTest {
 		View status = rows().get(0).getChildAt(4);
 		status.performClick();
 		// btntaeed: "stay on this page" keeps the dialog, "understood" closes it
-		answer(AlertDialog.BUTTON_NEGATIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		app.click("btntaeed");
 		assertTrue(visible("pnldialogcode"));
-		answer(AlertDialog.BUTTON_POSITIVE);
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		app.click("btntaeed");
 		assertFalse(visible("pnldialogcode"));
 
@@ -379,7 +361,7 @@ public class OrdersTest {
 		assertSame(a, app.current());
 		String[][] tabs = { { "profilelbl", "profileact" }, { "poshtibanlbl", "searchact" }, { "shoblbl", "home" }, { "fabwrite", "commentact" } };
 		for (String[] t : tabs) {
-			((View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) app.field(t[0])).getObject()).performClick();
+			app.view(t[0]).performClick();
 			assertEquals("app.veltavex.lok." + t[1], shadowOf(app.app).getNextStartedActivity().getComponent().getClassName());
 		}
 		assertTrue(a.isFinishing());
