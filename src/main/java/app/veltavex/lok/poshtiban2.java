@@ -682,12 +682,33 @@ _l.setGravity(_gravity);
 return "";
 }
 /**
+ * The "result" list of a tickets answer; an answer that can't be read gives an empty list.
+ */
+public static anywheresoftware.b4a.objects.collections.List  _resultlist(String _str) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+anywheresoftware.b4a.objects.collections.List _lp = null;
+_lp = new anywheresoftware.b4a.objects.collections.List();
+_lp.Initialize();
+try {
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_str);
+_m = new anywheresoftware.b4a.objects.collections.Map();
+_m = _jp.NextObject();
+if (_m.Get((Object)("result"))!=null) { 
+_lp.setObject((java.util.List)(_m.Get((Object)("result"))));
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
+return _lp;
+}
+/**
  * The answer of GET api2/ticket: {"status":..,"result":[{"pid","subject","text","date_registered",
  * "status":"answered"|"open","reply_count"}, ...]} (status is false for an empty list).
  */
 public static String  _ticketlist(String _str) throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
-anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.List _lp = null;
 anywheresoftware.b4a.objects.collections.Map _t = null;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
@@ -705,20 +726,7 @@ String _info = "";
 if (_mode!=0) { 
 return "";
  };
-_lp = new anywheresoftware.b4a.objects.collections.List();
-_lp.Initialize();
-try {
-_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jp.Initialize(_str);
-_m = new anywheresoftware.b4a.objects.collections.Map();
-_m = _jp.NextObject();
-if (_m.Get((Object)("result"))!=null) { 
-_lp.setObject((java.util.List)(_m.Get((Object)("result"))));
- };
- } 
-       catch (Exception e) {
-			processBA.setLastException(e);
- };
+_lp = _resultlist(_str);
 _panel = mostCurrent._scrolltickets.getPanel();
 _panel.RemoveAllViews();
 if (_lp.getSize()==0) { 
@@ -770,8 +778,6 @@ return "";
  * "date_registered"}, ...]}: the ticket itself first, then the replies in order.
  */
 public static String  _ticketreplies(String _str) throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
-anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.List _lp = null;
 anywheresoftware.b4a.objects.collections.Map _r = null;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
@@ -785,20 +791,7 @@ String _name = "";
 if (_mode!=2) { 
 return "";
  };
-_lp = new anywheresoftware.b4a.objects.collections.List();
-_lp.Initialize();
-try {
-_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jp.Initialize(_str);
-_m = new anywheresoftware.b4a.objects.collections.Map();
-_m = _jp.NextObject();
-if (_m.Get((Object)("result"))!=null) { 
-_lp.setObject((java.util.List)(_m.Get((Object)("result"))));
- };
- } 
-       catch (Exception e) {
-			processBA.setLastException(e);
- };
+_lp = _resultlist(_str);
 _panel = mostCurrent._scrolltickets.getPanel();
 _panel.RemoveAllViews();
 if (_lp.getSize()==0) { 
