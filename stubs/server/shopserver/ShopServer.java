@@ -820,7 +820,7 @@ public final class ShopServer {
 
     private static String phone(String s) { return digits(s == null ? "" : s).replaceAll("[\\s-]", ""); }
 
-    /** a=b&c=d, URL-encoded or raw: %XX is decoded only where present; a piece without '=' belongs to the value before it. */
+    /** a=b&c=d, decoded as a form is ("+" is a space, %XX a byte); a piece without '=' belongs to the value before it. */
     private static Map<String, String> form(String raw) {
         Map<String, String> m = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return m;
@@ -839,7 +839,6 @@ public final class ShopServer {
     }
 
     private static String decode(String s) {
-        if (!s.matches("(?s).*%[0-9A-Fa-f]{2}.*")) return s;
         try {
             return URLDecoder.decode(s.replaceAll("%(?![0-9A-Fa-f]{2})", "%25"), StandardCharsets.UTF_8);
         } catch (RuntimeException e) {

@@ -605,8 +605,8 @@ return mostCurrent._listjadid.getSize();
 }
 /**
  * The tag is the 11-field <!> string built in _catgourijadid_onbindviewholder. Fields are read by
- * position: 0 title, 1 pay, 2 count, 3 tozih, 4 item id, 5 image, 6 video links, 8 link, 9 group
- * id, 10 opera.
+ * position: 0 title, 1 pay, 2 count, 3 tozih, 4 item id, 5 image, 6 video links, 7 infos, 8 link,
+ * 9 group id, 10 opera.
  */
 public static String  _catgourijadid_itemclick(PanelWrapper _item,int _position) throws Exception{
 String[] _schrat = null;
@@ -623,6 +623,7 @@ mostCurrent._tozihmahsol._count = _schrat[(int) (2)];
 // numeric throws.
 mostCurrent._tozihmahsol._itemid = (int)(Double.parseDouble(_schrat[(int) (4)]));
 mostCurrent._tozihmahsol._imagestr = _schrat[(int) (5)];
+mostCurrent._tozihmahsol._infos = _schrat[(int) (7)];
 mostCurrent._tozihmahsol._link = _schrat[(int) (8)];
 mostCurrent._actvideo._links = _schrat[(int) (6)];
 mostCurrent._tozihmahsol._groupid = (int)(Double.parseDouble(_schrat[(int) (9)]));
@@ -856,7 +857,7 @@ public static int  _catgourilist2_getitemcount() throws Exception{
 return mostCurrent._listcategori2.getSize();
 }
 /**
- * Reads the tag built in _catgourilist2_onbindviewholder by position. Unlike the newest list,
+ * Reads the tag built in _catgourilist2_onbindviewholder by position. As in the newest list,
  * field 7 goes to _infos.
  */
 public static String  _catgourilist2_itemclick(PanelWrapper _item,int _position) throws Exception{

@@ -876,7 +876,8 @@ if ((_lbl.getTag()).equals((Object)("3"))) {
 Common.StartActivity(processBA,(Object)(mostCurrent._poshtiban2.getObject()));
  };
 if ((_lbl.getTag()).equals((Object)("4"))) { 
-mostCurrent._matnsefareshat._titletex = "\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641";
+mostCurrent._matnsefareshat._titletex = "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627";
+mostCurrent._matnsefareshat._matn = Common.File.ReadString(Common.File.getDirAssets(),"about.txt");
 Common.StartActivity(processBA,(Object)(mostCurrent._matnsefareshat.getObject()));
  };
 if ((_lbl.getTag()).equals((Object)("5"))) { 

@@ -1403,6 +1403,7 @@ public class tozihmahsol extends Activity implements B4AActivity {
     public static String _lbllistcamel_click() throws Exception {
         mostCurrent._nazarat._titlee = "\u0646\u0638\u0631\u0627\u062a " + _title;
         mostCurrent._nazarat._idload = 3;
+        mostCurrent._nazarat._itemid = BA.NumberToString(_itemid);
         Common.CallSubDelayed2(processBA, mostCurrent._nazarat.getObject(), "Readproduct", _nazaratstring);
         return "";
     }

@@ -154,6 +154,7 @@ public class CategoryListSearchTest {
 		assertEquals("ستاره دور", tozihmahsol._title);
 		assertEquals(1, tozihmahsol._itemid);
 		assertEquals("0", tozihmahsol._opera);
+		assertEquals("its own info line, not the offer's opened before it", "درام | ۱۴۰۱ | ۹۸ دقیقه", tozihmahsol._infos);
 	}
 
 	@Test

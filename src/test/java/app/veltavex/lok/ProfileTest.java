@@ -136,7 +136,8 @@ public class ProfileTest {
 		app.back();
 		app.tap(menuRow("4"));
 		assertEquals(matnsefareshat.class, app.current().getClass());
-		assertEquals("کد تخفیف", text("titlename"));
+		assertEquals("درباره ما", text("titlename"));
+		assertEquals(new String(app.app.getAssets().open("about.txt").readAllBytes(), StandardCharsets.UTF_8), text("lblmatnprof"));
 		app.back();
 		assertEquals(poshtiban2.class, app.tap(menuRow("3")).getClass());
 	}

@@ -172,6 +172,11 @@ public class ReviewsTest {
 
 	@Test
 	public void aTextShorterThanFiveCharactersSendsNothing() throws Exception {
+		// "post comment" of another product first, left unused
+		openProduct(WITHOUT_COMMENTS);
+		app.click("lblclicknazar");
+		app.back();
+		backTo(home.class);
 		openProduct(WITH_COMMENTS);
 		app.click("lbllistcamel");
 		tap("fab");
@@ -186,6 +191,7 @@ public class ReviewsTest {
 		assertEquals(3, comments(1).length());
 		assertEquals("abcde", comments(1).getJSONObject(0).getString("comment"));
 		assertEquals("left unticked: recommended", 1, comments(1).getJSONObject(0).getInt("suggest"));
+		assertEquals(0, comments(2).length());
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class SignInTest {
 	}
 
 	private void askCode() throws Exception {
-		type("nametextlbl", "Reza");
+		type("nametextlbl", "Omid Farahani");
 		type("phonetxt", PHONE);
 		app.click("lblcode");
 	}
@@ -61,6 +61,7 @@ public class SignInTest {
 		String key = app.server.keyOf(PHONE);
 		assertEquals(key, Files.readString(token.toPath()).split("<!>")[0]);
 		assertEquals(key, mycode._key);
+		assertTrue("the name keeps its space", app.request(key, "api2/profile", null).contains("\"fullname\":\"Omid Farahani\""));
 	}
 
 	@Test
