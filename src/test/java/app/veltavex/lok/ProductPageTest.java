@@ -126,6 +126,7 @@ public class ProductPageTest {
 		ImageView picture = (ImageView) app.view("imgplay");
 		Bitmap pb = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 		assertEquals(serverImage("files/products/4.jpg").getPixel(5, 5), pb.getPixel(pb.getWidth() / 2, pb.getHeight() / 2));
+		app.savePng("target/screen-tozihmahsol.png");
 	}
 
 	@Test
@@ -201,6 +202,7 @@ public class ProductPageTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		String d = ((TextView) app.view("descgift")).getText().toString();
 		assertTrue(d, d.matches("(?s).*تایم باقی مانده: \n23:\\d\\d:\\d\\d"));
+		app.savePng("target/screen-tozihmahsol-offer.png");
 		assertEquals(70, erteghaaa._discount);
 		Activity a = tap(labelOf("خرید اشتراک"));
 		assertEquals(erteghaaa.class, a.getClass());

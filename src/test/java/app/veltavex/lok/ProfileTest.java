@@ -119,6 +119,7 @@ public class ProfileTest {
 		assertEquals("۵\nروز اشتراک", text("coinlbl"));
 		assertTrue(app.view("rahnamalbl").isShown());
 		assertNotNull(((ImageView) app.view("imageprof")).getDrawable());
+		app.savePng("target/screen-profileact.png");
 	}
 
 	@Test
@@ -189,6 +190,7 @@ public class ProfileTest {
 		openProfile();
 		app.click("priselab");
 		assertTrue(app.view("pnlafzayeshmojo").isShown());
+		app.savePng("target/screen-profileact-topup.png");
 		((TextView) app.view("txtmojodi")).setText("50000");
 		byText("پرداخت").performClick();
 		Intent browser = shadowOf(app.app).getNextStartedActivity();

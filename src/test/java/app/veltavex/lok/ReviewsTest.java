@@ -181,6 +181,7 @@ public class ReviewsTest {
 		app.click("lbllistcamel");
 		tap("fab");
 		assertTrue("+ opens the form over the list", app.view("dialogsharj").isShown());
+		app.savePng("target/screen-nazarat-form.png");
 		write("abcd", false);
 		assertTrue(app.texts(), app.texts().contains(SHORT_WARNING));
 		assertTrue(app.view("dialogsharj").isShown());
