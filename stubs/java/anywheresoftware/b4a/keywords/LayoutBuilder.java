@@ -126,6 +126,22 @@ public class LayoutBuilder {
 				v.setElevation((float) o.getDouble("elevation") * scale);
 			if (o.has("color"))
 				v.setBackgroundColor(android.graphics.Color.parseColor(o.getString("color")));
+			// the designer's TextColor, Typeface (a font of the assets), Hint, alignment ("left", "center" or "right", with "top" or "bottom", else centred vertically) and Padding (dip: left, top, right, bottom)
+			if (o.has("textColor") && v instanceof TextView)
+				((TextView) v).setTextColor(android.graphics.Color.parseColor(o.getString("textColor")));
+			if (o.has("typeface") && v instanceof TextView)
+				((TextView) v).setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(o.getString("typeface")));
+			if (o.has("hint") && v instanceof TextView)
+				((TextView) v).setHint(o.getString("hint"));
+			if (o.has("gravity") && v instanceof TextView) {
+				String g = o.getString("gravity");
+				((TextView) v).setGravity((g.contains("center") ? android.view.Gravity.CENTER_HORIZONTAL : g.contains("right") ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT)
+						| (g.contains("bottom") ? android.view.Gravity.BOTTOM : g.contains("top") ? android.view.Gravity.TOP : android.view.Gravity.CENTER_VERTICAL));
+			}
+			if (o.has("padding")) {
+				JSONArray d = o.getJSONArray("padding");
+				v.setPadding(Math.round(d.getInt(0) * scale), Math.round(d.getInt(1) * scale), Math.round(d.getInt(2) * scale), Math.round(d.getInt(3) * scale));
+			}
 			if (v instanceof ViewGroup && !(v instanceof android.widget.FrameLayout) && !(v instanceof android.widget.AdapterView))
 				parents.put(viewName, (ViewGroup) v);
 			if (field != null) {

@@ -202,6 +202,7 @@ public class AppDriver {
 
 	/** Draws the current screen into a PNG file. */
 	public void savePng(String path) throws Exception {
+		shadowOf(Looper.getMainLooper()).idle(); // the layout pass of what was just shown
 		View decor = current().getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(b));

@@ -162,7 +162,6 @@ public class HomeTest {
 		startSignedIn();
 		PanelWrapper dialog = app.field("dialogsharj");
 		assertTrue(dialog.getVisible());
-		app.savePng("target/screen-home-news.png");
 		String t = app.texts();
 		assertTrue(t.contains("قسمت‌های تازه\n"));
 		assertTrue(t.contains("قسمت چهارم سریال شب‌های شهر اضافه شد. برای دیدن آن اشتراک بخرید.\n"));

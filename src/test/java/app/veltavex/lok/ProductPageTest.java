@@ -126,6 +126,7 @@ public class ProductPageTest {
 		ImageView picture = (ImageView) app.view("imgplay");
 		Bitmap pb = ((BitmapDrawable) picture.getDrawable()).getBitmap();
 		assertEquals(serverImage("files/products/4.jpg").getPixel(5, 5), pb.getPixel(pb.getWidth() / 2, pb.getHeight() / 2));
+		tap(labelOf("فعلا نه")); // "not now" closes the panel over the page
 		app.savePng("target/screen-tozihmahsol.png");
 	}
 

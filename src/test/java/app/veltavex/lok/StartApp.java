@@ -37,10 +37,10 @@ public class StartApp {
 		app.stop();
 	}
 
-	private void show(Activity a) throws Exception {
+	private void show(Activity a, String picture) throws Exception {
 		String name = a.getClass().getSimpleName();
 		System.out.println("==== screen: " + name + " ====\n" + app.texts());
-		app.savePng(new File(System.getProperty("lok.png", "target"), "screen-" + name + ".png").getPath());
+		app.savePng(new File(System.getProperty("lok.png", "target"), "screen-" + picture + ".png").getPath());
 	}
 
 	private void type(String field, String text) throws Exception {
@@ -51,20 +51,20 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		Activity a = app.start();
-		show(a);
+		show(a, "vor");
 		assertEquals(vor.class, a.getClass());
 		type("nametextlbl", "Sara");
 		type("phonetxt", "09120000000");
 		app.click("lblcode");
 		type("codetext", app.server.lastCode("09120000000"));
 		a = app.click("btntaeed");
-		show(a);
+		show(a, "home");
 		assertEquals(home.class, a.getClass());
 		assertTrue(new File(app.app.getFilesDir(), "TokenUser.txt").exists());
 		app.stop();
 		app = new AppDriver();
 		a = app.start();
-		show(a);
+		show(a, "home-restarted");
 		assertEquals(home.class, a.getClass());
 	}
 }
