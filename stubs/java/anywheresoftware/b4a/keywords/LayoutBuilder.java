@@ -3,6 +3,7 @@
 // binds each view to the module's field of its name and runs the layout's designer script.
 package anywheresoftware.b4a.keywords;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,16 +128,18 @@ public class LayoutBuilder {
 			if (o.has("color"))
 				v.setBackgroundColor(android.graphics.Color.parseColor(o.getString("color")));
 			// the designer's TextColor, Typeface (a font of the assets), Hint, alignment ("left", "center" or "right", with "top" or "bottom", else centred vertically) and Padding (dip: left, top, right, bottom)
-			if (o.has("textColor") && v instanceof TextView)
-				((TextView) v).setTextColor(android.graphics.Color.parseColor(o.getString("textColor")));
-			if (o.has("typeface") && v instanceof TextView)
-				((TextView) v).setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(o.getString("typeface")));
-			if (o.has("hint") && v instanceof TextView)
-				((TextView) v).setHint(o.getString("hint"));
-			if (o.has("gravity") && v instanceof TextView) {
-				String g = o.getString("gravity");
-				((TextView) v).setGravity((g.contains("center") ? android.view.Gravity.CENTER_HORIZONTAL : g.contains("right") ? android.view.Gravity.RIGHT : android.view.Gravity.LEFT)
-						| (g.contains("bottom") ? android.view.Gravity.BOTTOM : g.contains("top") ? android.view.Gravity.TOP : android.view.Gravity.CENTER_VERTICAL));
+			if (v instanceof TextView) {
+				TextView t = (TextView) v;
+				if (o.has("textColor"))
+					t.setTextColor(android.graphics.Color.parseColor(o.getString("textColor")));
+				if (o.has("typeface"))
+					t.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(o.getString("typeface")));
+				if (o.has("hint"))
+					t.setHint(o.getString("hint"));
+				String g = o.optString("gravity", null);
+				if (g != null)
+					t.setGravity((g.contains("center") ? Gravity.CENTER_HORIZONTAL : g.contains("right") ? Gravity.RIGHT : Gravity.LEFT)
+							| (g.contains("bottom") ? Gravity.BOTTOM : g.contains("top") ? Gravity.TOP : Gravity.CENTER_VERTICAL));
 			}
 			if (o.has("padding")) {
 				JSONArray d = o.getJSONArray("padding");

@@ -122,6 +122,10 @@ public class ProfileTest {
 		app.savePng("target/screen-profileact.png");
 	}
 
+	private String asset(String name) throws Exception {
+		return new String(app.app.getAssets().open(name).readAllBytes(), StandardCharsets.UTF_8);
+	}
+
 	@Test
 	public void menuRowsOpenTheTextPagesAndSupport() throws Exception {
 		openProfile();
@@ -132,13 +136,12 @@ public class ProfileTest {
 		assertEquals(profileact.class, app.back().getClass());
 		app.tap(menuRow("2"));
 		assertEquals("حریم خصوصی / PrivacyPolicy", text("titlename"));
-		String policy = new String(app.app.getAssets().open("privacypolicy.txt").readAllBytes(), StandardCharsets.UTF_8);
-		assertEquals(policy, text("lblmatnprof"));
+		assertEquals(asset("privacypolicy.txt"), text("lblmatnprof"));
 		app.back();
 		app.tap(menuRow("4"));
 		assertEquals(matnsefareshat.class, app.current().getClass());
 		assertEquals("درباره ما", text("titlename"));
-		assertEquals(new String(app.app.getAssets().open("about.txt").readAllBytes(), StandardCharsets.UTF_8), text("lblmatnprof"));
+		assertEquals(asset("about.txt"), text("lblmatnprof"));
 		app.back();
 		assertEquals(poshtiban2.class, app.tap(menuRow("3")).getClass());
 	}
