@@ -382,7 +382,7 @@ public final class ShopServer {
             Map<String, Object> p = product(id);
             if (num(b, "is_group") == 1 || p == null) {
                 l.add(obj("pid", id, "title", str(b, "title"), "desc", str(b, "title"), "group_id", num(b, "group_id"),
-                        "is_group", 1, "price", 0, "count", "0", "opera", "0", "img_url", "banners/" + id + ".jpg",
+                        "is_group", 1, "price", 0, "count", "0", "opera", "", "img_url", "banners/" + id + ".jpg",
                         "links", "[]", "info", str(b, "title"), "link", link + "files/site/link/banner-" + id + ".html",
                         "view", 0, "status", 1));
             } else {

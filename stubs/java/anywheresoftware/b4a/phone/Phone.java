@@ -2,10 +2,11 @@
 package anywheresoftware.b4a.phone;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.view.WindowManager;
+import android.os.PowerManager;
 
 import java.io.File;
 
@@ -72,15 +73,26 @@ public class Phone {
 		}
 	}
 
+	/** A screen wake lock of the process, held from KeepAlive until ReleaseKeepAlive. */
 	public static class PhoneWakeState {
+		private static PowerManager.WakeLock wakeLock;
+
 		public PhoneWakeState() {
 		}
 
-		/** Keeps the screen of the current activity on while it shows (brightScreen is not told apart). */
+		/** Keeps the screen on (bright, or dimmed when brightScreen is false) until ReleaseKeepAlive. */
+		@SuppressWarnings("deprecation")
 		public static void KeepAlive(BA ba, boolean brightScreen) {
-			Activity a = ba.currentActivity();
-			if (a != null)
-				a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			ReleaseKeepAlive();
+			PowerManager pm = (PowerManager) ba.context.getSystemService(Context.POWER_SERVICE);
+			wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
+					| PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
+			wakeLock.acquire();
+		}
+
+		public static void ReleaseKeepAlive() {
+			if (wakeLock != null && wakeLock.isHeld())
+				wakeLock.release();
 		}
 	}
 }

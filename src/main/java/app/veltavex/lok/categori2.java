@@ -677,9 +677,9 @@ _poll.setVisible(false);
 _poll.setVisible(false);
  };
 // without a stored rating a random one between 7 and 9 is shown
-if (!_prop[(int) (10)].equals(BA.NumberToString(0)) && !_prop[(int) (10)].equals(BA.ObjectToString("null"))) { 
-_counttt.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_prop[(int) (10)]+"/10")));
-_jj = _prop[(int) (10)];
+if (!_prop[(int) (11)].equals(BA.NumberToString(0)) && !_prop[(int) (11)].equals(BA.ObjectToString("null"))) { 
+_counttt.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_prop[(int) (11)]+"/10")));
+_jj = _prop[(int) (11)];
  }else {
 _random = Common.Rnd((int) (7),(int) (10));
 _counttt.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,BA.NumberToString(_random)+"/10")));
@@ -687,7 +687,7 @@ _jj = BA.NumberToString(_random);
  };
 // The stars are chosen from the first character of the rating. For example, 8 and 8.5 both fall in
 // the 7/8 branch and get that five-glyph string.
-if (_jj.startsWith(BA.NumberToString(1)) || _jj.startsWith(BA.NumberToString(2))) { 
+if ((_jj.startsWith(BA.NumberToString(1)) && !_jj.startsWith(BA.NumberToString(10))) || _jj.startsWith(BA.NumberToString(2))) { 
 _like.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59449)))+BA.ObjectToString(Common.Chr((int)(59450)))));
  }else if(_jj.startsWith(BA.NumberToString(3)) || _jj.startsWith(BA.NumberToString(4))) { 
 _like.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59450)))+BA.ObjectToString(Common.Chr((int)(59450)))));
@@ -932,7 +932,7 @@ _random = Common.Rnd((int) (7),(int) (10));
 _counttt.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,BA.NumberToString(_random)+"/10")));
 _jj = BA.NumberToString(_random);
  };
-if (_jj.startsWith(BA.NumberToString(1)) || _jj.startsWith(BA.NumberToString(2))) { 
+if ((_jj.startsWith(BA.NumberToString(1)) && !_jj.startsWith(BA.NumberToString(10))) || _jj.startsWith(BA.NumberToString(2))) { 
 _like.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59449)))+BA.ObjectToString(Common.Chr((int)(59450)))));
  }else if(_jj.startsWith(BA.NumberToString(3)) || _jj.startsWith(BA.NumberToString(4))) { 
 _like.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59448)))+BA.ObjectToString(Common.Chr((int)(59450)))+BA.ObjectToString(Common.Chr((int)(59450)))));
@@ -1180,7 +1180,7 @@ mostCurrent._catgourilist2.Show();
 return "";
 }
 /**
- * Same as _load2, but there is no rate field, so entries have 11 fields and opera is at index 10.
+ * Same as _load2, but opera comes before rate: entries have opera at index 10 and rate at index 11.
  */
 public static String  _load3(String _js) throws Exception{
 JSONParser _parser = null;
@@ -1199,6 +1199,7 @@ String _links = "";
 String _info = "";
 String _link = "";
 String _opera = "";
+String _rate = "";
 JSONParser _p = null;
 String[] _ddd = null;
 int _i2 = 0;
@@ -1229,6 +1230,7 @@ _links = BA.ObjectToString(_mrse.Get((Object)("links")));
 _info = BA.ObjectToString(_mrse.Get((Object)("info")));
 _link = BA.ObjectToString(_mrse.Get((Object)("link")));
 _opera = BA.ObjectToString(_mrse.Get((Object)("opera")));
+_rate = BA.ObjectToString(_mrse.Get((Object)("rate")));
 _p = new JSONParser();
 _p.Initialize(_links);
 _links = _links.replace("[","").replace("]","");
@@ -1245,7 +1247,7 @@ _ddd[_i2] = _ddd[_i2].replace("\"","");
 };
 // items of group 303 are left out of the newest list
 if (!_groupid.equals(BA.NumberToString(303))) { 
-mostCurrent._listjadid.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozih+"<!>"+_pid+"<!>"+_img+"<!>"+_ddd[_ddd.length-1]+"<!>"+_info+"<!>"+_link+"<!>"+_groupid+"<!>"+_opera));
+mostCurrent._listjadid.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozih+"<!>"+_pid+"<!>"+_img+"<!>"+_ddd[_ddd.length-1]+"<!>"+_info+"<!>"+_link+"<!>"+_groupid+"<!>"+_opera+"<!>"+_rate));
  };
  }
 };

@@ -592,9 +592,9 @@ _options.Placeholder(_bitmapp);
 // Replaces the shared _glidejadid field on every comment row bind. _catgourijadid_onbindviewholder
 // loads through the same field.
 mostCurrent._glidejadid = new com.glide.Hitex_Glide();
-// The profile image path uses field 3 of the row: link + "/files/user/" + value + ".jpg".
-// usericon.png is shown until the load completes.
-mostCurrent._glidejadid.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/files/user/"+_b[(int) (3)]+".jpg").Apply(_options).Into(_imgprofile);
+// The profile image path uses field 2 of the row, the author's user id: link + "/files/user/" +
+// value + ".jpg". usericon.png is shown until the load completes.
+mostCurrent._glidejadid.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/files/user/"+_b[(int) (2)]+".jpg").Apply(_options).Into(_imgprofile);
 // Only "1" and "0" in field 4 set the glyph. Other values leave whatever the recycled view showed
 // last.
 if ((_b[(int) (4)]).equals(BA.NumberToString(1))) { 

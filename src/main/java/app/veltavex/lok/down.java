@@ -112,7 +112,7 @@ public String  _addorderhttpsubdown2(int _cat_id,String _inf,String _war) throws
 String _s = "";
 _s = new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_inf,"UTF8");
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(getActivityBA(),BA.ObjectToCharSequence("در حال ارسال به صف  دانلود..."),anywheresoftware.b4a.keywords.Common.True);
-_addorderhttpa._poststring(_mycode._link+"api2/order","item_id="+BA.NumberToString(_cat_id)+"&item_type=product&info="+_s+"&details="+_war);
+_addorderhttpa._poststring(_mycode._link+"api2/order","item_id="+BA.NumberToString(_cat_id)+"&item_type=product&info="+_s+"&details="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_war,"UTF8"));
 _setheaders(_addorderhttpa);
 return "";
 }
@@ -473,8 +473,8 @@ _tabligh._tapselinteger = _tapsell_full_page;
 if (_connect_type.equals("admob")) { 
 _actvideo._tablighid = (int) (1);
 _tozihmahsol._tablighid = (int) (1);
-_tabligh._tapsellbaner = _admob_full_page;
-_tabligh._tapselinteger = _admob_baner;
+_tabligh._tapsellbaner = _admob_baner;
+_tabligh._tapselinteger = _admob_full_page;
  };
 if (_connect_type.equals("internal")) { 
 _bannertoken(_inter_baner);
@@ -634,6 +634,7 @@ if (_p._jobname.equals("replayTicket")) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_poshtiban2.getObject(),"replysent",(Object)(_p._getstring()));
  };
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("ارتباط خودتون رو با اینترنت بررسی کنید و مطمئن بشید که اتصالتون برقراره.... بعد از بررسی میتونید مجدد چک کنید اگر نیومد چند دقیقه فرصت بدین خودکار درست میشه"),BA.ObjectToCharSequence("یکی پاش رفت رو سیم :))"),getActivityBA());
  };
 return "";
@@ -704,7 +705,7 @@ _setheaders(_eshtersabt);
 return "";
 }
 public String  _saerchsub(String _str,String _ty) throws Exception{
-_searchhttp._poststring(_mycode._link+"api2/"+_ty,"word="+_str);
+_searchhttp._poststring(_mycode._link+"api2/"+_ty,"word="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_str,"UTF8"));
 _setheaders(_searchhttp);
 return "";
 }
@@ -764,17 +765,19 @@ _setheaders(_readnazarfilmgardi);
 return "";
 }
 public String  _subsabtnazar(int _product_id,String _full_name,String _comment,String _weakpoint,String _strengthpoint,int _suggest,int _sik) throws Exception{
-_sabtnazar._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_comment+"&full_name="+_full_name+"&weakpoint="+_weakpoint+"&strengthpoint="+_strengthpoint+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik));
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_sabtnazar._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_su.EncodeUrl(_comment,"UTF8")+"&full_name="+_su.EncodeUrl(_full_name,"UTF8")+"&weakpoint="+_su.EncodeUrl(_weakpoint,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_strengthpoint,"UTF8")+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik));
 _setheaders(_sabtnazar);
 return "";
 }
 public String  _subsabtnazarfilm(int _id,String _text) throws Exception{
-_sabtnazarfilgardi._poststring(_mycode._link+"api2/comment_blog","comment_id="+BA.NumberToString(_id)+"&comment="+_text);
+_sabtnazarfilgardi._poststring(_mycode._link+"api2/comment_blog","comment_id="+BA.NumberToString(_id)+"&comment="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_text,"UTF8"));
 _setheaders(_sabtnazarfilgardi);
 return "";
 }
 public String  _subsabtnazarsik(int _product_id,String _full_name,String _comment,String _weakpoint,String _strengthpoint,int _suggest,int _sik,String _links) throws Exception{
-_sabtnazarsic._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_comment+"&full_name="+_full_name+"&weakpoint="+_weakpoint+"&strengthpoint="+_strengthpoint+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik)+"&links="+_links);
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_sabtnazarsic._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_su.EncodeUrl(_comment,"UTF8")+"&full_name="+_su.EncodeUrl(_full_name,"UTF8")+"&weakpoint="+_su.EncodeUrl(_weakpoint,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_strengthpoint,"UTF8")+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik)+"&links="+_links);
 _setheaders(_sabtnazarsic);
 return "";
 }

@@ -552,7 +552,8 @@ mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
 mostCurrent._scroolcategori.getPanel().setColor(-15724528);
 // Starts one screen tall. The section loaders grow it as they add content.
 mostCurrent._scroolcategori.getPanel().setHeight(Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
-// Keeps the screen on while the app runs.
+// Keeps the screen on while home shows: released in _activity_pause, taken again in
+// _activity_resume.
 Phone.PhoneWakeState.KeepAlive(processBA,true);
 mostCurrent._pnlerteghauser.LoadLayout("erteghapnlday",mostCurrent.activityBA);
 mostCurrent._pnlerteghauser.setVisible(false);
@@ -608,11 +609,13 @@ mostCurrent._tokenodown._downloadtoken();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+Phone.PhoneWakeState.ReleaseKeepAlive();
 mostCurrent._progress_studiomjt1.stopSpinning();
 mycode._setanimation(mostCurrent.activityBA,"fade_in","fade_out");
 return "";
 }
 public static String  _activity_resume() throws Exception{
+Phone.PhoneWakeState.KeepAlive(processBA,true);
 return "";
 }
 /**
@@ -628,10 +631,11 @@ mostCurrent._dialogsharj.setVisible(false);
 return "";
 }
 /**
- * The count comes from _listmahsoljadid, which _loadmahsool refills for each product section.
+ * The count comes from the raw item list that _loadmahsool keeps as the asking list's tag, so each
+ * product section counts its own items.
  */
 public static int  _catgourilist_getitemcount() throws Exception{
-return mostCurrent._listmahsoljadid.getSize();
+return ((java.util.List) ((View) Common.Sender(mostCurrent.activityBA)).getTag()).size();
 }
 /**
  * Tag fields, as written by _catgourilist_onbindviewholder: 0 title, 1 price, 2 count, 3 desc, 4
@@ -713,7 +717,7 @@ _rate.setText(BA.ObjectToCharSequence(mycode._convertenglish(mostCurrent.activit
 // The star row depends on the first character of rate. For example, "7" gives four of glyph 59448
 // followed by one 59449.
 String _str = BA.ObjectToString(_maps.Get("rate"));
-if (_str.startsWith(BA.NumberToString(1)) || _str.startsWith(BA.NumberToString(2))) { 
+if ((_str.startsWith(BA.NumberToString(1)) && !_str.startsWith(BA.NumberToString(10))) || _str.startsWith(BA.NumberToString(2))) { 
 _star.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59449)))+BA.ObjectToString(Character.valueOf(Common.Chr(59450)))));
  }else if(_str.startsWith(BA.NumberToString(3)) || _str.startsWith(BA.NumberToString(4))) { 
 _star.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59448)))+BA.ObjectToString(Character.valueOf(Common.Chr(59450)))+BA.ObjectToString(Character.valueOf(Common.Chr(59450)))));
@@ -1021,7 +1025,7 @@ tozihmahsol._tozih = _array1[3];
 tozihmahsol._count = _array1[2];
 tozihmahsol._itemid = (int) (Double.parseDouble(_array1[4]));
 tozihmahsol._imagestr = _array1[5];
-tozihmahsol._opera = _array1[11];
+tozihmahsol._opera = _array1.length>11 ? _array1[11] : "";
 tozihmahsol._infos = _array1[7];
 actvideo._links = _array1[6];
 tozihmahsol._groupid = (int) (Double.parseDouble(_array1[9]));
@@ -1046,13 +1050,14 @@ _options.Placeholder(mycode._bitaa);
 mostCurrent._gl.Load2(mostCurrent.activityBA,mycode._link+"/files/site/banner/"+_array[4]+".jpg").Apply(_options).Into(_img);
 _panel.setHeight(Common.PerXToCurrent(98.0F,mostCurrent.activityBA));
 _panel.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
-// An entry with fewer than twelve fields throws here. The exception is recorded and the panel
-// keeps its previous tag.
+// An entry with fewer than twelve fields (an empty last field is dropped by the split) throws
+// here. The exception is recorded and the panel gets the entry itself as its tag.
 try {
 _panel.setTag(_array[0]+"<!>"+_array[1]+"<!>"+_array[2]+"<!>"+_array[3]+"<!>"+_array[4]+"<!>"+_array[5]+"<!>"+_array[6]+"<!>"+_array[7]+"<!>"+_array[8]+"<!>"+_array[9]+"<!>"+_array[10]+"<!>"+_array[11]);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
+_panel.setTag(mostCurrent._listazmoon.Get(_position));
  }
 return "";
 }

@@ -472,8 +472,8 @@ mostCurrent._pnltab.setVisible(Common.False);};
 mostCurrent._pnltab.LoadLayout("TabLayot",mostCurrent.activityBA);
 mostCurrent._hitexscrool.Initializer(mostCurrent.activityBA,"HitexScrool").GridView((int) (3)).RTL().Build();
 if (mostCurrent._mycode._codeii==1) { 
-// Left 2% and width 98% reach exactly the right edge.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._hitexscrool.getObject()),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (98),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+// Left 2% and width 98% reach exactly the right edge; top 10% plus height 90% the bottom.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._hitexscrool.getObject()),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (98),mostCurrent.activityBA),Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
 mostCurrent._pnltab.setVisible(Common.False);
  }else if(mostCurrent._mycode._codeii==0) { 
 // Top 10% plus height 90% ends exactly at the bottom of the screen. If _codeii is neither 0 nor 1,
@@ -654,7 +654,7 @@ _pixent.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(most
  };
 // The star line is chosen by the first digit of the rating. For example, "7" or "8" gives the
 // fifth glyph differing from the first four.
-if (_str[(int) (10)].startsWith(BA.NumberToString(1)) || _str[(int) (10)].startsWith(BA.NumberToString(2))) { 
+if ((_str[(int) (10)].startsWith(BA.NumberToString(1)) && !_str[(int) (10)].startsWith(BA.NumberToString(10))) || _str[(int) (10)].startsWith(BA.NumberToString(2))) { 
 _stars.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe839)))+BA.ObjectToString(Common.Chr((int) (0xe83a)))));
  }else if(_str[(int) (10)].startsWith(BA.NumberToString(3)) || _str[(int) (10)].startsWith(BA.NumberToString(4))) { 
 _stars.setText(BA.ObjectToCharSequence(BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe838)))+BA.ObjectToString(Common.Chr((int) (0xe83a)))+BA.ObjectToString(Common.Chr((int) (0xe83a)))));

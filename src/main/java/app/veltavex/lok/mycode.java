@@ -226,7 +226,7 @@ _anim1 = (int)(BA.ObjectToNumber(_r.GetStaticField(_p+".R$anim",_in)));
 _anim2 = (int)(BA.ObjectToNumber(_r.GetStaticField(_p+".R$anim",_out)));
 // overridePendingTransition affects the activity that is starting or finishing, so call this right
 // after StartActivity or Activity.Finish.
-_r.Target = _r.GetActivity(_ba.processBA != null ? _ba.processBA : _ba);
+_r.Target = _r.GetActivity(_ba);
 _r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_anim1),(Object)(_anim2)},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }

@@ -714,7 +714,7 @@ _s[(int) (10)] = BA.NumberToString(_rt);
 _ratetext.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_s[(int) (10)]+"/10")));
  };
 // five star glyphs chosen by the first digit of the rating
-if (_s[(int) (10)].startsWith(BA.NumberToString(1)) || _s[(int) (10)].startsWith(BA.NumberToString(2))) { 
+if ((_s[(int) (10)].startsWith(BA.NumberToString(1)) && !_s[(int) (10)].startsWith(BA.NumberToString(10))) || _s[(int) (10)].startsWith(BA.NumberToString(2))) { 
 _rateb.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe839)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe83a)))));
  }else 
 { if (_s[(int) (10)].startsWith(BA.NumberToString(3)) || _s[(int) (10)].startsWith(BA.NumberToString(4))) { 

@@ -830,9 +830,9 @@ public static String  _label1_click() throws Exception{
 if ((mostCurrent._label1.getText()).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe034))))) { 
 mostCurrent._hdm.Pause(mostCurrent._linkitem);
 mostCurrent._label1.setText(BA.ObjectToCharSequence(((char)(0xe037))));
- }else {
-// _linkitem must already be set by _lblstatus_click. While it is still "", length − 30 is negative
-// and substring throws.
+ }else if (!mostCurrent._linkitem.equals("")) { 
+// _linkitem is set by _lblstatus_click when the device is online. While it is still "", nothing
+// is started.
 mostCurrent._hdm.Download(anywheresoftware.b4a.keywords.Common.Null,mostCurrent._linkitem.substring((int) (mostCurrent._linkitem.length()-30),mostCurrent._linkitem.length()),mostCurrent._linkitem,mostCurrent._linkitem,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal());
 mostCurrent._label1.setText(BA.ObjectToCharSequence(((char)(0xe034))));
  };

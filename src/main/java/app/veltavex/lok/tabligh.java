@@ -113,7 +113,7 @@ Hitex_RequestOptions _ro = null;
 if (mostCurrent._actvideo._tablighid==2) { 
 _magnetb4a_facade = new MagnetB4A_Facade();
 _magnetb4a_facade.Initialize(ba);
-_magnetb4a_facade.SetTestMode(Common.True);
+_magnetb4a_facade.SetTestMode(Common.False);
 _panelbannercast = new PanelWrapper();
 _panelbannercast.Initialize(ba,"panel");
 // Width is the full activity width (100%x), not the panel's width. Height is the panel's current

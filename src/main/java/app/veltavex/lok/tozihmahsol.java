@@ -129,6 +129,7 @@ public class tozihmahsol extends Activity implements B4AActivity {
     public static down _avaliprofile = null;
     public static int _idsabtnazar = 0;
     public static int _expire_time = 0;
+    public static Timer _timexpire = null;
     public static String _nazaratstring = "";
     public static String _strghesmat = "";
     public static int _topload = 0;
@@ -736,7 +737,7 @@ public class tozihmahsol extends Activity implements B4AActivity {
         // The interstitial is requested only when _tablighid is 1. It is shown from _iad_receivead
         // once ready.
         if (_tablighid == 1) {
-            mostCurrent._iad.Initialize(mostCurrent.activityBA, "iad", mostCurrent._tabligh._tapsellbaner);
+            mostCurrent._iad.Initialize(mostCurrent.activityBA, "iad", mostCurrent._tabligh._tapselinteger);
             mostCurrent._iad.LoadAd(mostCurrent.activityBA);
         }
         return "";
@@ -747,8 +748,6 @@ public class tozihmahsol extends Activity implements B4AActivity {
      * lets runDirectly finish it.
      */
     public static boolean _activity_keypress(int _keycode) throws Exception {
-        // Runs on every key event, not only Back.
-        mostCurrent._lblname.setText(BA.ObjectToCharSequence(""));
         if (_keycode == KeyCodes.KEYCODE_BACK) {
             // An open upgrade panel closes first and swallows the key.
             if (mostCurrent._pnlerteghauser.getVisible()) {
@@ -776,6 +775,8 @@ public class tozihmahsol extends Activity implements B4AActivity {
                 mostCurrent._pnlsuccess.setVisible(false);
                 return true;
             }
+            // Back closes the screen: only then is its title cleared.
+            mostCurrent._lblname.setText(BA.ObjectToCharSequence(""));
         }
         // No panel was open, so Back falls through and the activity finishes.
         return false;
@@ -979,6 +980,7 @@ public class tozihmahsol extends Activity implements B4AActivity {
             processBA.setLastException(e);
         }
         mostCurrent._actvideo._links = _str[6];
+        _groupid = (int) Double.parseDouble(_str[9]);
         _opera = _str[10];
         Common.LogImpl("316187409", _opera, 0);
         // The static fields are all set before the restart, because the new instance reads them in
@@ -1937,8 +1939,11 @@ public class tozihmahsol extends Activity implements B4AActivity {
             mostCurrent._erteghaaa._timestr = _expire_time;
             mostCurrent._erteghaaa._discount = _haveprof;
             // Ticks every 1000 ms into _timexpire_tick, which counts _expire_time down by one
-            // second per tick.
-            Timer _timexpire = new Timer();
+            // second per tick until it reaches zero. A later answer replaces the running timer.
+            if (_timexpire != null) {
+                _timexpire.setEnabled(false);
+            }
+            _timexpire = new Timer();
             _timexpire.Initialize(processBA, "timexpire", 1000L);
             _timexpire.setEnabled(true);
         }
@@ -2110,6 +2115,9 @@ public class tozihmahsol extends Activity implements B4AActivity {
         // One tick is one second. _expire_time counts in seconds and is turned into milliseconds
         // for display.
         _expire_time = _expire_time - 1;
+        if (_expire_time <= 0) {
+            _timexpire.setEnabled(false);
+        }
         _convertmillisecondstostring(_expire_time, ":", ":", ":", "");
         // For example, 86,399 seconds left shows "23:59:59".
         mostCurrent._descgift.setText(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u067e\u06cc\u063a\u0627\u0645 \u0645\u062e\u062a\u0635 \u0634\u0645\u0627\u0633\u062a. \u06a9\u0627\u0631\u0628\u0631\u0627\u0646\u06cc \u06a9\u0647 \u062a\u0627\u0632\u0647 \u0628\u0647 \u062c\u0645\u0639 \u0645\u0627 \u0627\u0636\u0627\u0641\u0647 \u0645\u06cc\u0634\u0648\u0646\u062f \u0628\u0647 \u0645\u062f\u062a 24 \u0633\u0627\u0639\u062a \u062a\u062e\u0641\u06cc\u0641 70 \u062f\u0631\u0635\u062f\u06cc \u062f\u0631 \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u062f\u0627\u0631\u0646\u062f. \u0627\u06cc\u0646 \u062a\u062e\u0641\u06cc\u0641 \u062f\u0631 \u067e\u0627\u06cc\u0627\u0646 24 \u0633\u0627\u0639\u062a \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \n\n\u062a\u0627\u06cc\u0645 \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647: \n"

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public class CategoryListSearchTest {
 	@Test
 	public void eachSectionsProductOpensItsPageWithItsOwnFields() throws Exception {
 		openFilmCategory();
-		// an offer: its opera field, not its rating (7), reaches the page
+		// an offer: its opera field, not its rating (10), reaches the page
 		Activity a = tapIn("catgourilist2", "Blue Harbor<!>");
 		assertEquals(tozihmahsol.class, a.getClass());
 		assertEquals("Blue Harbor", tozihmahsol._title);
@@ -158,6 +159,16 @@ public class CategoryListSearchTest {
 	}
 
 	@Test
+	public void withoutTheTabBarAGroupsGridEndsAtTheScreensBottom() throws Exception {
+		mycode._codeii = 1;
+		openFilmCategory();
+		tapIn("catgourilist", "12<!>درام");
+		View grid = app.view("hitexscrool");
+		assertFalse(app.view("pnltab").isShown());
+		assertTrue(grid.getBottom() + " > " + ((View) grid.getParent()).getHeight(), grid.getBottom() <= ((View) grid.getParent()).getHeight());
+	}
+
+	@Test
 	public void homesGroupBannerOpensThatGroupsList() throws Exception {
 		Activity a = tap(screen(), "اکشن‌های تازه<!>");
 		assertEquals(listmahsool2.class, a.getClass());
@@ -172,6 +183,10 @@ public class CategoryListSearchTest {
 		assertEquals(List.of("Blue Harbor", "The Quiet Orchard"), titles("hitexscrool"));
 		assertTrue(titles("hitexscroollists").isEmpty()); // the genre list is hidden
 		app.savePng("target/screen-searchact-har.png");
+		// a rating of 10 shows five full stars
+		ViewGroup top = (ViewGroup) items(app.view("hitexscrool")).get(0);
+		assertEquals("۱۰/۱۰", ((TextView) top.getChildAt(3)).getText().toString());
+		assertEquals("\ue838\ue838\ue838\ue838\ue838", ((TextView) top.getChildAt(4)).getText().toString());
 		Activity a = tapIn("hitexscrool", "Blue Harbor<!>");
 		assertEquals(tozihmahsol.class, a.getClass());
 		assertEquals("Blue Harbor", tozihmahsol._title);

@@ -9,14 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -141,6 +147,14 @@ public class FeedTest {
 		assertTrue(app.view("pnlcpmment").isShown());
 		assertEquals(Arrays.asList("مریم: صحنه‌ی بندر عالی بود.", "Sara: Agreed!", "رضا: قسمت سوم هم دیدنی است."), comments());
 		assertFalse(app.view("lblrahnama").isShown());
+		// each comment shows its author's picture, files/user/<user id>.jpg
+		int[] authors = { 501, 503, 502 };
+		for (int i = 0; i < authors.length; i++) {
+			Bitmap b = ((BitmapDrawable) ((ImageView) items("categorinazar").get(i).getChildAt(6)).getDrawable()).getBitmap();
+			try (InputStream in = new URL(app.server.link() + "files/user/" + authors[i] + ".jpg").openStream()) {
+				assertEquals(BitmapFactory.decodeStream(in).getPixel(5, 5), b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
+			}
+		}
 		app.savePng("target/feed-comments.png");
 	}
 
@@ -155,12 +169,15 @@ public class FeedTest {
 		assertEquals("", ((TextView) app.view("txtnazarfilm")).getText().toString());
 		assertEquals("نظر شما با موفقیت ارسال شد", ShadowToast.getTextOfLatestToast());
 		// stored on the server: the other post keeps its own, and the feed counts it
+		// a text with & and + is sent whole
+		write("صدا & تصویر + داستان");
+		assertEquals("کاربر نمونه: صدا & تصویر + داستان", comments().get(1));
 		app.tap(find(app.view("pnlcpmment"), "✕"));
 		app.tap(post("Iron Tide").getChildAt(4));
 		assertEquals(3, comments().size());
 		app.tap(find(app.view("pnlcpmment"), "✕"));
 		filter("جدیدترین");
-		assertEquals("۱", text(post("Paper Lanterns"), 2));
+		assertEquals("۲", text(post("Paper Lanterns"), 2));
 	}
 
 	@Test

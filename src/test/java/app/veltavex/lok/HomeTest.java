@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import anywheresoftware.b4a.objects.PanelWrapper;
 import wir.hitex.recycler.Hitex_LayoutView;
@@ -193,6 +194,16 @@ public class HomeTest {
 		Intent browser = shadowOf(app.app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertFalse(((PanelWrapper) app.field("dialogsharj")).getVisible());
+	}
+
+	@Test
+	public void theScreenIsKeptOnOnlyWhileHomeShows() throws Exception {
+		startSignedIn();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals(profileact.class, app.click("profilelbl").getClass());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals(home.class, app.back().getClass());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test

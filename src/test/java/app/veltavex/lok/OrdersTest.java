@@ -315,6 +315,19 @@ public class OrdersTest {
 		assertTrue(visible("pnldialogcode"));
 	}
 
+	@Test
+	public void offlineTheDialogsPlayLabelStartsNothingWithoutALink() throws Exception {
+		order(9, "");
+		openOrders();
+		shadowOf(app.app).grantPermissions(STORAGE);
+		shadowOf(app.app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+		rows().get(0).getChildAt(4).performClick();
+		assertTrue(visible("pnldialogcode"));
+		app.click("label1");
+		assertEquals("توقف", text("label1"));
+		assertFalse(saved(rows().get(0)).exists());
+	}
+
 	// ---- external downloader, help, tab bar, Back ----
 
 	@Test

@@ -172,6 +172,9 @@ public class ProductPageTest {
 		for (String title : new String[] { "شب‌های شهر", "Iron Tide", "باغ انار" })
 			assertNotNull(title, find(root, v -> v.getTag() != null && v.getTag().toString().startsWith(title + "<!>")));
 		assertNull(find(root, v -> v.getTag() != null && v.getTag().toString().startsWith("ستاره دور<!>")));
+		// a recommended item's page recommends from that item's own group
+		tap(card("باغ انار"));
+		assertEquals(21, tozihmahsol._groupid);
 	}
 
 	@Test
@@ -258,6 +261,7 @@ public class ProductPageTest {
 		openFromHome("ستاره دور");
 		app.back(); // the offer panel closes first
 		assertFalse(app.view("pnlerteghauser").isShown());
+		assertEquals("the page keeps its title", " ستاره دور", ((TextView) app.view("lblname")).getText().toString());
 		app.back();
 		assertTrue(app.view("ratingpnl").isShown());
 		ViewGroup stars = (ViewGroup) app.view("ratpnlto");
@@ -326,6 +330,8 @@ public class ProductPageTest {
 		assertEquals(1, ad.getChildCount());
 		assertFalse(ad.getChildAt(0) instanceof ImageView);
 		assertEquals(View.class, ad.getChildAt(0).getClass());
+		assertEquals("admob-banner-test", tabligh._tapsellbaner);
+		assertEquals("admob-interstitial-test", tabligh._tapselinteger);
 	}
 
 	@Test

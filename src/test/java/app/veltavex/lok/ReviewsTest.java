@@ -154,7 +154,7 @@ public class ReviewsTest {
 		assertEquals(nazarat.class, a.getClass());
 		assertTrue("post comment opens the form", app.view("dialogsharj").isShown());
 		assertFalse(app.view("fab").isShown());
-		write("داستانی آرام و دیدنی", true);
+		write("داستانی آرام & دیدنی + زیبا", true); // & and + are sent whole
 		assertTrue(app.texts(), app.texts().contains(SAVED));
 		assertFalse(app.view("dialogsharj").isShown());
 		assertEquals(1, comments(2).length());
@@ -165,7 +165,7 @@ public class ReviewsTest {
 		a = app.click("lbllistcamel");
 		assertEquals(nazarat.class, a.getClass());
 		String texts = app.texts();
-		assertTrue(texts, texts.contains("داستانی آرام و دیدنی") && texts.contains("کاربر نمونه"));
+		assertTrue(texts, texts.contains("داستانی آرام & دیدنی + زیبا") && texts.contains("کاربر نمونه"));
 		ViewGroup card = (ViewGroup) find(a.getWindow().getDecorView(), "کاربر نمونه").getParent();
 		assertEquals("ticked: not recommended", String.valueOf((char) 0xe8db), ((TextView) card.getChildAt(1)).getText().toString());
 	}
