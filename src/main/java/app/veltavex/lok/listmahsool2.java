@@ -671,9 +671,9 @@ _options = new com.glide.Hitex_RequestOptions();
 _options.Initialize();
 _options.CenterCrop();
 _options.Placeholder(mostCurrent._mycode._bitaa);
-// Images are fetched through the server's download endpoint, with the stored image URL passed as
-// the url parameter. A placeholder shows until the image loads.
-mostCurrent._glidelist.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/api2/download_image?url="+_str[(int) (5)]).Apply(_options).Into(_img);
+// Images are fetched through the server's download endpoint, with the stored image URL passed
+// URL-encoded as the url parameter. A placeholder shows until the image loads.
+mostCurrent._glidelist.Load2(mostCurrent.activityBA,mostCurrent._mycode._link+"/api2/download_image?url="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_str[(int) (5)],"UTF8")).Apply(_options).Into(_img);
 // The fields are packed into the tag so that the item click can read them back.
 _item.setTag((Object)(_str[(int) (0)]+"<!>"+_str[(int) (1)]+"<!>"+_str[(int) (2)]+"<!>"+_str[(int) (3)]+"<!>"+_str[(int) (4)]+"<!>"+_str[(int) (5)]+"<!>"+_str[(int) (6)]+"<!>"+_str[(int) (7)]+"<!>"+_str[(int) (8)]+"<!>"+_str[(int) (9)]+"<!>"+_str[(int) (11)]));
 return "";
