@@ -348,7 +348,6 @@ _profilehttp._initialize(ba,"ProfileHttp",this);
 _profilehttp2._initialize(ba,"ProfileHttp2",this);
 _addorderhttpa._initialize(ba,"AddOrderHttpa",this);
 _sefaresharhttp._initialize(ba,"SefaresharHttp",this);
-_linkuser._initialize(ba,"LinkUser",this);
 _videohttp._initialize(ba,"VideoHttp",this);
 _sabtnazar._initialize(ba,"SabtNazar",this);
 _nazaratstrload._initialize(ba,"nazaratStrLoad",this);
