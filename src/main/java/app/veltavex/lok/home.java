@@ -44,11 +44,9 @@ import com.glide.Hitex_Glide;
 import com.glide.Hitex_RequestOptions;
 
 import ir.mellalix.layoutmanagers.Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager;
-import ir.mellalix.layoutmanagers.Mellalix_ViewPagerLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import mjt.wrapper.ProgressWheelWrapper;
 
@@ -624,7 +622,6 @@ return "";
  */
 public static String  _btnclosekhabar_click() throws Exception{
 if (mostCurrent._btnclosekhabar.getText().equals("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc")) { 
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser("http://downloads.example/appdownload"));
  };
 mostCurrent._dialogsharj.setVisible(false);
@@ -642,7 +639,6 @@ return ((java.util.List) ((View) Common.Sender(mostCurrent.activityBA)).getTag()
  * pid, 5 img_url, 6 info, 7 link, 8 links, 9 group_id, 10 opera.
  */
 public static String  _catgourilist_itemclick(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split("<!>",BA.ObjectToString(_panel.getTag()));
 tozihmahsol._pay = _s[1];
 tozihmahsol._title = _s[0];
@@ -654,7 +650,6 @@ tozihmahsol._itemid = (int) (Double.parseDouble(_s[4]));
 tozihmahsol._imagestr = _s[5];
 tozihmahsol._infos = _s[6];
 tozihmahsol._link = _s[7];
-tozihmahsol._link = _s[7];
 // Only the last link of the links value is passed on, as the big-banner click and the other lists do.
 String[] _l = Regex.Split(",",_s[8].replace("[","").replace("]","").replace("\"",""));
 actvideo._links = _l[_l.length-1];
@@ -664,28 +659,18 @@ Common.StartActivity(processBA,tozihmahsol.getObject());
 return "";
 }
 public static String  _catgourilist_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-new ConcreteViewWrapper();
 // the recycler view's tag holds the raw item list of its section
 ConcreteViewWrapper _holderview = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(Common.Sender(mostCurrent.activityBA)));
-new List();
 // Rows are bound from the raw map list stored as the recycler's tag in _loadmahsool, not from the
 // strings in _listmahsoljadid.
 List _collections2 = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_holderview.getTag()));
-new Map();
 Map _maps = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_collections2.Get(_position)));
-Arrays.fill(new String[0],"");
-Regex.Split("<!>",BA.ObjectToString(_collections2.Get(_position)));
-new ImageViewWrapper();
 // Child indices follow the AddView order in _catgourilist_oncreateviewholder: 0 image, 1 title, 2
 // _price, 3 _lbldesk, 4 _star.
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
-new LabelWrapper();
 LabelWrapper _title = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(1).getObject()));
-new LabelWrapper();
 LabelWrapper _lblcount = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(2).getObject()));
-new LabelWrapper();
 LabelWrapper _rate = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(3).getObject()));
-new LabelWrapper();
 LabelWrapper _star = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(4).getObject()));
 ColorDrawable _clr = new ColorDrawable();
 // Black at alpha 200 of 255 with a 50 dip corner radius.
@@ -798,7 +783,6 @@ return mostCurrent._listcategori2.getSize();
  * Tag fields from the bind: 0 pid, 1 title, 2 purchased.
  */
 public static String  _catgourilist2_itemclick(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split("<!>",BA.ObjectToString(_panel.getTag()));
 categori2._titlecategouri = _s[1];
 // The pid is parsed as a double and truncated; for example "7.0" gives 7.
@@ -807,15 +791,12 @@ Common.StartActivity(processBA,categori2.getObject());
 return "";
 }
 public static String  _catgourilist2_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 // Entries in _listcategori2 are "title<!>pid<!>desc<!>purchased", as built in _load2. The tag
 // below reorders them so pid comes first.
 String[] _s = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listcategori2.Get(_position)));
-new ImageViewWrapper();
 // View 0 is the title label and view 1 the image, following the AddView order in
 // _catgourilist2_oncreateviewholder.
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(1).getObject()));
-new LabelWrapper();
 ((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(0).getObject()))).setText(BA.ObjectToCharSequence(_s[0]));
 Hitex_RequestOptions _options = new Hitex_RequestOptions();
 _options.Initialize();
@@ -910,7 +891,6 @@ return mostCurrent._listblog.getSize();
  * img_url, 6 links.
  */
 public static String  _hitexposthigh_itemclick(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _a = Regex.Split("<!>",BA.ObjectToString(_panel.getTag()));
 weblog._imagestr = _a[5];
 weblog._tozih = _a[3];
@@ -920,16 +900,12 @@ Common.StartActivity(processBA,weblog.getObject());
 return "";
 }
 public static String  _hitexposthigh_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 // Entries in _listblog carry the same seven fields, built in _profilepic.
 String[] _a = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listblog.Get(_position)));
-new ImageViewWrapper();
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
-new LabelWrapper();
 // By AddView order, view 4 is _ttl and view 1 is the second label of
 // _hitexposthigh_oncreateviewholder. So the title goes into view 4 and desc into view 1.
 LabelWrapper _date = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(4).getObject()));
-new LabelWrapper();
 LabelWrapper _des = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(1).getObject()));
 _date.setText(BA.ObjectToCharSequence(_a[1]));
 _des.setText(BA.ObjectToCharSequence(_a[3]));
@@ -1008,7 +984,6 @@ return mostCurrent._listazmoon.getSize();
  * 8 is_group, 9 group_id, 10 link, 11 opera.
  */
 public static String  _hitexvewpager_itemclick(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _array1 = Regex.Split("<!>",BA.ObjectToString(_panel.getTag()));
 // is_group "1" opens the product list of group field 9 with search id 0. Any other value opens the
 // single product.
@@ -1034,13 +1009,10 @@ Common.StartActivity(processBA,tozihmahsol.getObject());
 return "";
 }
 public static String  _hitexvewpager_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 // Entries in _listazmoon are built in _loadbanner with the twelve fields listed in
 // _hitexvewpager_itemclick.
 String[] _array = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listazmoon.Get(_position)));
-new ImageViewWrapper();
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
-new LabelWrapper();
 ((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(1).getObject()))).setText(BA.ObjectToCharSequence(_array[0]));
 Hitex_RequestOptions _options = new Hitex_RequestOptions();
 _options.Initialize();
@@ -1114,16 +1086,12 @@ return mostCurrent._listsmalbanner.getSize();
  * The tag is "pid<!>link"; a click opens field 1 in the browser.
  */
 public static String  _hitexvewpager23_itemclick(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split("<!>",BA.ObjectToString(_panel.getTag()));
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(_s[1]));
 return "";
 }
 public static String  _hitexvewpager23_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listsmalbanner.Get(_position)));
-new ImageViewWrapper();
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
 Hitex_RequestOptions _options = new Hitex_RequestOptions();
 _options.Initialize();
@@ -1164,7 +1132,6 @@ searchact._idfilm = 3;
 return "";
 }
 public static String  _janr_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-new LabelWrapper();
 // View 0 is _text2, the first view added in _janr_oncreateviewholder.
 LabelWrapper _text = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(0).getObject()));
 _text.setText(BA.ObjectToCharSequence(mostCurrent._listzanr.Get(_position)));
@@ -1235,10 +1202,7 @@ mostCurrent._listcategori2.Initialize();
 // An empty list runs no iterations and leaves the section empty.
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
-BA.ObjectToString(_cube.Get("date"));
-BA.ObjectToString(_cube.Get("view"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
 String _title = BA.ObjectToString(_cube.Get("title"));
 String _purchased = BA.ObjectToString(_cube.Get("desc"));
@@ -1262,7 +1226,6 @@ _hitexvewpager.Initializer(mostCurrent.activityBA,"hitexvewpager").ListView().Ho
 mostCurrent._scroolcategori.getPanel().AddView(_hitexvewpager.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
 _hitexvewpager.CardView();
 Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager _viewpager = new Mellalix_RecyclerView_Plugin_ViewPagerLayoutManager();
-new Mellalix_ViewPagerLayoutManager();
 if (!_viewpager.IsInitialized()) { 
 _viewpager.Initialize(mostCurrent.activityBA,"ViewPager",_hitexvewpager);
  };
@@ -1271,29 +1234,24 @@ _viewpager.Apply(true);
 _top = (int) (_top+_hitexvewpager.getHeight());
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
 String _img_url = BA.ObjectToString(_cube.Get("img_url"));
-BA.ObjectToString(_cube.Get("view"));
 String _group_id = BA.ObjectToString(_cube.Get("group_id"));
 String _price = BA.ObjectToString(_cube.Get("price"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
 String _titlex = BA.ObjectToString(_cube.Get("title"));
 String _desc = BA.ObjectToString(_cube.Get("desc"));
 String _count = BA.ObjectToString(_cube.Get("count"));
-BA.ObjectToString(_cube.Get("status"));
 String _isgroup = BA.ObjectToString(_cube.Get("is_group"));
 String _operator = BA.ObjectToString(_cube.Get("opera"));
 // Holds the links value, a JSON array in text form.
 String _tedadslide = BA.ObjectToString(_cube.Get("links"));
 String _info = BA.ObjectToString(_cube.Get("info"));
 String _link = BA.ObjectToString(_cube.Get("link"));
-new JSONParser().Initialize(_tedadslide);
 // Only the last link is kept. Brackets and quotes are stripped and the text is split on commas, so
 // ["a","b"] gives a and b, and b is stored. An empty links value splits into one empty string,
 // which is stored.
 String _reg = _tedadslide.replace("[","").replace("]","");
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split(",",_reg);
 for (int _tuk = 0; _tuk <= _s.length-1; _tuk++) {
 _s[_tuk] = _s[_tuk].replace("\"","");
@@ -1327,7 +1285,6 @@ _hitexvewpager23.CardView().Radius(Common.DipToCurrent(5)).CardElevation(Common.
 _top = (int) (_top+_hitexvewpager23.getHeight());
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
 String _link = BA.ObjectToString(_cube.Get("link"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
@@ -1346,45 +1303,36 @@ return "";
 public static String  _loaditem(String _responce) throws Exception{
 JSONParser _jp = new JSONParser();
 _jp.Initialize(_responce);
-new Map();
 Map _map1 = _jp.NextObject();
-new List();
 List _list = (List) AbsObjectWrapper.ConvertToWrapper(new List(),(java.util.List)(_map1.Get("result")));
 // An empty result adds no sections.
 final int limit = _list.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_list.Get(_index)));
 String _type = BA.ObjectToString(_cube.Get("type"));
 // "product" is matched with contains, so any type containing that word loads as a product row. The
 // other types must match exactly, and unknown types are skipped.
 if (_type.contains("product")) { 
-new List();
 List _listcube = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _loadmahsool(BA.ObjectToString(_cube.Get("title")),_listcube);
  };
 if (_type.equals("category")) { 
-new List();
 List _listcube = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _load2(BA.ObjectToString(_cube.Get("title")),_listcube);
  };
 if (_type.equals("big_banner")) { 
-new List();
 List _listbaner = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _loadbanner(BA.ObjectToString(_cube.Get("title")),_listbaner);
  };
 if (_type.equals("janr")) { 
-new List();
 List _listbaner2 = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _loadjanr(BA.ObjectToString(_cube.Get("title")),_listbaner2);
  };
 if (_type.equals("small_banner")) { 
-new List();
 List _listbaner2 = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _loadbannersmall(BA.ObjectToString(_cube.Get("title")),_listbaner2);
  };
 if (_type.equals("news")) { 
-new List();
 List _listnews = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
 _profilepic(BA.ObjectToString(_cube.Get("title")),_listnews);
  };
@@ -1413,9 +1361,7 @@ _top = (int) (_top+_hitexvewpagerjanr.getHeight());
 mostCurrent._listzanr.Initialize();
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
-BA.ObjectToString(_cube.Get("pid"));
 String _titlezamzan = BA.ObjectToString(_cube.Get("title"));
 // Only titles are kept; the bind and click subs work from the title alone.
 mostCurrent._listzanr.Add(_titlezamzan);
@@ -1448,14 +1394,12 @@ mostCurrent._listmahsoljadid.Initialize();
 Common.LogImpl("32555926",_fetitle,0);
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
 String _img_url = BA.ObjectToString(_cube.Get("img_url"));
 String _group_id = BA.ObjectToString(_cube.Get("group_id"));
 String _price = BA.ObjectToString(_cube.Get("price"));
 String _tedad123 = BA.ObjectToString(_cube.Get("count"));
 String _link = BA.ObjectToString(_cube.Get("link"));
-BA.ObjectToString(_cube.Get("discount"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
 String _links = BA.ObjectToString(_cube.Get("links"));
 String _titlee = BA.ObjectToString(_cube.Get("title"));
@@ -1463,9 +1407,7 @@ String _info = BA.ObjectToString(_cube.Get("info"));
 String _rate = BA.ObjectToString(_cube.Get("rate"));
 String _opera = BA.ObjectToString(_cube.Get("opera"));
 String _desc = BA.ObjectToString(_cube.Get("desc"));
-new JSONParser().Initialize(_links);
 String _reg = _links.replace("[","").replace("]","");
-Arrays.fill(new String[0],"");
 String[] _s = Regex.Split(",",_reg);
 for (int _tuk = 0; _tuk <= _s.length-1; _tuk++) {
 _s[_tuk] = _s[_tuk].replace("\"","");
@@ -1486,14 +1428,11 @@ return "";
 public static String  _newssub(String _result) throws Exception{
 JSONParser _jp = new JSONParser();
 _jp.Initialize(_result);
-new Map();
 Map _map1 = _jp.NextObject();
 String _show = BA.ObjectToString(_map1.Get("show_donate"));
 if (_show.equals(BA.ObjectToString(true))) { 
  };
-new List();
 List _list = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_map1.Get("result")));
-new Map();
 final int size = _list.getSize();
 for (int _index = 0; _index < size; _index++) {
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_list.Get(_index)));
@@ -1535,7 +1474,6 @@ mostCurrent._dialogsharj.setVisible(true);
  };
  };
  }
-BA.ObjectToString(_map1.Get("status"));
 return "";
 }
 public static String  _poshtibanlbl_click() throws Exception{
@@ -1579,16 +1517,11 @@ _hitexposthigh.setTag(_listcube.getObject());
 mostCurrent._listblog.Initialize();
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
-new Map();
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
 String _img_url = BA.ObjectToString(_cube.Get("img_url"));
-BA.ObjectToString(_cube.Get("group_id"));
-BA.ObjectToString(_cube.Get("price"));
-BA.ObjectToString(_cube.Get("count"));
 String _links = BA.ObjectToString(_cube.Get("links"));
 String _date = BA.ObjectToString(_cube.Get("date"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
-BA.ObjectToString(_cube.Get("links"));
 String _titlee = BA.ObjectToString(_cube.Get("title"));
 String _info = BA.ObjectToString(_cube.Get("info"));
 String _desc = BA.ObjectToString(_cube.Get("desc"));
