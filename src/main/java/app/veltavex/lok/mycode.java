@@ -50,7 +50,7 @@ public static Object getObject() {
 public static String  _anim(anywheresoftware.b4a.BA _ba,Object _viewa) throws Exception{
 giuseppe.salvi.icos.library.ICOSFadeAnimation _a = null;
 _a = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
-_a.FadeIn(_ba,(String)("ico"),(long)(500));
+_a.FadeIn(_ba,"ico",(long)(500));
 _a.StartAnim((android.view.View)(_viewa));
 return "";
 }
