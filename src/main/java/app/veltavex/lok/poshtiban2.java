@@ -419,8 +419,8 @@ mostCurrent._pnltextnazar.setColor(anywheresoftware.b4a.keywords.Common.Colors.R
 _styleedit(mostCurrent._nametextlbl,"موضوع درخواست");
 _styleedit(mostCurrent._phonetxt,"متن درخواست");
 _styleedit(mostCurrent._txtnazarfilm,"پاسخ خود را بنویسید");
-// the text of a ticket takes several lines: 131073 = TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_MULTI_LINE
-mostCurrent._phonetxt.setInputType((int) (131073));
+// the text of a ticket takes several lines
+mostCurrent._phonetxt.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE));
 mostCurrent._phonetxt.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._phonetxt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 mostCurrent._nameicon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);

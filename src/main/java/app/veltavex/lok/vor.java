@@ -392,9 +392,8 @@ _stylebox(mostCurrent._pnlcode);
 _styleedit(mostCurrent._nametextlbl,"نام و نام خانوادگی");
 _styleedit(mostCurrent._phonetxt,"شماره موبایل");
 _styleedit(mostCurrent._codetext,"کد تایید");
-// 3 = InputType.TYPE_CLASS_PHONE, 2 = InputType.TYPE_CLASS_NUMBER
-mostCurrent._phonetxt.setInputType((int) (3));
-mostCurrent._codetext.setInputType((int) (2));
+mostCurrent._phonetxt.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+mostCurrent._codetext.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
 _styleicon(mostCurrent._nameicon);
 _styleicon(mostCurrent._phonicon);
 _styleicon(mostCurrent._label3);
