@@ -901,11 +901,10 @@ public static String  _hitexposthigh_onbindviewholder(PanelWrapper _panel,int _p
 // Entries in _listblog carry the same seven fields, built in _profilepic.
 String[] _a = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listblog.Get(_position)));
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
-// By AddView order, view 4 is _ttl and view 1 is the second label of
-// _hitexposthigh_oncreateviewholder. So the title goes into view 4 and desc into view 1.
-LabelWrapper _date = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(4).getObject()));
+// By AddView order in _hitexposthigh_oncreateviewholder, view 4 is _ttl and view 1 is _des.
+LabelWrapper _ttl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(4).getObject()));
 LabelWrapper _des = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(1).getObject()));
-_date.setText(BA.ObjectToCharSequence(_a[1]));
+_ttl.setText(BA.ObjectToCharSequence(_a[1]));
 _des.setText(BA.ObjectToCharSequence(_a[3]));
 // Desc is limited to two lines, and then " ..." is appended.
 mycode._setlines(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_des.getObject())),2);
@@ -925,7 +924,7 @@ return "";
 }
 /**
  * The card is 55% of the screen width wide and 62% of the width tall. AddView order: 0 image, 1
- * label, 2 _moshahede, 3 _imgg, 4 _ttl, 5 _lblc.
+ * _des, 2 _moshahede, 3 _imgg, 4 _ttl, 5 _lblc.
  */
 public static String  _hitexposthigh_oncreateviewholder(PanelWrapper _panel,int _viewtype) throws Exception{
 _panel.setColor(-15724528);
@@ -933,14 +932,14 @@ ImageViewWrapper _img = new ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"imgcategori");
 _img.setGravity(Gravity.CENTER);
 _panel.AddView(_img.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerYToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(55.0F,mostCurrent.activityBA),Common.PerXToCurrent(37.0F,mostCurrent.activityBA));
-LabelWrapper _date = new LabelWrapper();
-_date.Initialize(mostCurrent.activityBA,"lbldesk");
-_date.setGravity(Gravity.RIGHT);
-_panel.AddView(_date.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(46.0F,mostCurrent.activityBA),Common.PerXToCurrent(55.0F,mostCurrent.activityBA),Common.PerXToCurrent(9.0F,mostCurrent.activityBA));
-_date.setTypeface(mycode._typefacea(mostCurrent.activityBA,_date.getObject()).getObject());
-_date.setTextColor(Colors.White);
-_date.setTextSize(8.0F);
-_date.setPadding(new int[]{Common.DipToCurrent(5),Common.DipToCurrent(0),Common.DipToCurrent(5),Common.DipToCurrent(0)});
+LabelWrapper _des = new LabelWrapper();
+_des.Initialize(mostCurrent.activityBA,"lbldesk");
+_des.setGravity(Gravity.RIGHT);
+_panel.AddView(_des.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(46.0F,mostCurrent.activityBA),Common.PerXToCurrent(55.0F,mostCurrent.activityBA),Common.PerXToCurrent(9.0F,mostCurrent.activityBA));
+_des.setTypeface(mycode._typefacea(mostCurrent.activityBA,_des.getObject()).getObject());
+_des.setTextColor(Colors.White);
+_des.setTextSize(8.0F);
+_des.setPadding(new int[]{Common.DipToCurrent(5),Common.DipToCurrent(0),Common.DipToCurrent(5),Common.DipToCurrent(0)});
 LabelWrapper _moshahede = new LabelWrapper();
 _moshahede.Initialize(mostCurrent.activityBA,"LblMoshahede");
 _moshahede.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -1123,14 +1122,14 @@ return mostCurrent._listzanr.getSize();
  */
 public static String  _janr_itemclick(PanelWrapper _panel,int _position) throws Exception{
 mostCurrent._progress_studiomjt1.spin();
-down _dspnews = new down();
-_dspnews._initialize(processBA);
-_dspnews._saerchsub(BA.ObjectToString(_panel.getTag()),"search_info");
+down _down = new down();
+_down._initialize(processBA);
+_down._saerchsub(BA.ObjectToString(_panel.getTag()),"search_info");
 searchact._idfilm = 3;
 return "";
 }
 public static String  _janr_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-// View 0 is _text2, the first view added in _janr_oncreateviewholder.
+// View 0 is _text, the first view added in _janr_oncreateviewholder.
 LabelWrapper _text = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_panel.GetView(0).getObject()));
 _text.setText(BA.ObjectToCharSequence(mostCurrent._listzanr.Get(_position)));
 _panel.setTag(_text.getText());
@@ -1138,28 +1137,28 @@ return "";
 }
 public static String  _janr_oncreateviewholder(PanelWrapper _panel,int _position) throws Exception{
 _panel.setColor(Colors.Transparent);
-LabelWrapper _text2 = new LabelWrapper();
-_text2.Initialize(mostCurrent.activityBA,"lblcategori");
-_text2.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER));
-_panel.AddView(_text2.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerXToCurrent(14.0F,mostCurrent.activityBA));
+LabelWrapper _text = new LabelWrapper();
+_text.Initialize(mostCurrent.activityBA,"lblcategori");
+_text.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER));
+_panel.AddView(_text.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerXToCurrent(14.0F,mostCurrent.activityBA));
 ColorDrawable _cd = new ColorDrawable();
 _cd.Initialize(-12434878,Common.DipToCurrent(5));
-_text2.setBackground(_cd.getObject());
-_text2.setTypeface(TypefaceWrapper.LoadFromAssets("bold.ttf"));
-_text2.setTextColor(Colors.White);
-_text2.setTextSize(11.0F);
-_text2.setPadding(new int[]{Common.DipToCurrent(2),Common.DipToCurrent(2),Common.DipToCurrent(5),Common.DipToCurrent(2)});
-LabelWrapper _text = new LabelWrapper();
-_text.Initialize(mostCurrent.activityBA,"lblicon");
-_text.setGravity(Gravity.CENTER);
-_panel.AddView(_text.getObject(),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),Common.PerXToCurrent(7.0F,mostCurrent.activityBA),Common.PerXToCurrent(7.0F,mostCurrent.activityBA));
-_text.setTypeface(TypefaceWrapper.getMATERIALICONS());
+_text.setBackground(_cd.getObject());
+_text.setTypeface(TypefaceWrapper.LoadFromAssets("bold.ttf"));
 _text.setTextColor(Colors.White);
-_text.setTextSize(25.0F);
+_text.setTextSize(11.0F);
+_text.setPadding(new int[]{Common.DipToCurrent(2),Common.DipToCurrent(2),Common.DipToCurrent(5),Common.DipToCurrent(2)});
+LabelWrapper _icon = new LabelWrapper();
+_icon.Initialize(mostCurrent.activityBA,"lblicon");
+_icon.setGravity(Gravity.CENTER);
+_panel.AddView(_icon.getObject(),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),Common.PerXToCurrent(7.0F,mostCurrent.activityBA),Common.PerXToCurrent(7.0F,mostCurrent.activityBA));
+_icon.setTypeface(TypefaceWrapper.getMATERIALICONS());
+_icon.setTextColor(Colors.White);
+_icon.setTextSize(25.0F);
 ColorDrawable _iconcd = new ColorDrawable();
 _iconcd.Initialize(-785656,Common.DipToCurrent(5));
-_text.setBackground(_iconcd.getObject());
-_text.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58827))));
+_icon.setBackground(_iconcd.getObject());
+_icon.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58827))));
 _panel.setWidth(Common.PerXToCurrent(32.0F,mostCurrent.activityBA));
 _panel.setHeight(Common.PerXToCurrent(15.0F,mostCurrent.activityBA));
 return "";
@@ -1203,10 +1202,10 @@ for (int _index = 0; _index <= limit; _index++) {
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
 String _id = BA.ObjectToString(_cube.Get("pid"));
 String _title = BA.ObjectToString(_cube.Get("title"));
-String _purchased = BA.ObjectToString(_cube.Get("desc"));
-String _purchased2 = BA.ObjectToString(_cube.Get("purchased"));
+String _desc = BA.ObjectToString(_cube.Get("desc"));
+String _purchased = BA.ObjectToString(_cube.Get("purchased"));
 // Entry format is "title<!>pid<!>desc<!>purchased", read by _catgourilist2_onbindviewholder.
-mostCurrent._listcategori2.Add(_title+"<!>"+_id+"<!>"+_purchased+"<!>"+_purchased2);
+mostCurrent._listcategori2.Add(_title+"<!>"+_id+"<!>"+_desc+"<!>"+_purchased);
  }
 mostCurrent._progress_studiomjt1.stopSpinning();
 // Show comes after the list is filled, so the first item count sees every entry.
@@ -1243,13 +1242,13 @@ String _count = BA.ObjectToString(_cube.Get("count"));
 String _isgroup = BA.ObjectToString(_cube.Get("is_group"));
 String _operator = BA.ObjectToString(_cube.Get("opera"));
 // Holds the links value, a JSON array in text form.
-String _tedadslide = BA.ObjectToString(_cube.Get("links"));
+String _links = BA.ObjectToString(_cube.Get("links"));
 String _info = BA.ObjectToString(_cube.Get("info"));
 String _link = BA.ObjectToString(_cube.Get("link"));
 // Only the last link is kept. Brackets and quotes are stripped and the text is split on commas, so
 // ["a","b"] gives a and b, and b is stored. An empty links value splits into one empty string,
 // which is stored.
-String _reg = _tedadslide.replace("[","").replace("]","");
+String _reg = _links.replace("[","").replace("]","");
 String[] _s = Regex.Split(",",_reg);
 for (int _tuk = 0; _tuk <= _s.length-1; _tuk++) {
 _s[_tuk] = _s[_tuk].replace("\"","");
@@ -1343,15 +1342,15 @@ return "";
  */
 public static String  _loadjanr(String _fetitle,List _listcube) throws Exception{
 searchact._itemsearch = _listcube;
-LabelWrapper _btnkifotitlebottomshow = new LabelWrapper();
-_btnkifotitlebottomshow.Initialize(mostCurrent.activityBA,"lbl2categori");
-mostCurrent._scroolcategori.getPanel().AddView(_btnkifotitlebottomshow.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(97.0F,mostCurrent.activityBA),Common.PerXToCurrent(11.0F,mostCurrent.activityBA));
-_btnkifotitlebottomshow.setText(BA.ObjectToCharSequence(_fetitle));
-_btnkifotitlebottomshow.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER));
-_btnkifotitlebottomshow.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
-_btnkifotitlebottomshow.setTextSize(12.0F);
-_btnkifotitlebottomshow.setTextColor(Colors.White);
-_top = (int) (_top+_btnkifotitlebottomshow.getHeight());
+LabelWrapper _lbl2categori = new LabelWrapper();
+_lbl2categori.Initialize(mostCurrent.activityBA,"lbl2categori");
+mostCurrent._scroolcategori.getPanel().AddView(_lbl2categori.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(97.0F,mostCurrent.activityBA),Common.PerXToCurrent(11.0F,mostCurrent.activityBA));
+_lbl2categori.setText(BA.ObjectToCharSequence(_fetitle));
+_lbl2categori.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER));
+_lbl2categori.setTypeface(TypefaceWrapper.LoadFromAssets("iransans.ttf"));
+_lbl2categori.setTextSize(12.0F);
+_lbl2categori.setTextColor(Colors.White);
+_top = (int) (_top+_lbl2categori.getHeight());
 Hitex_LayoutView _hitexvewpagerjanr = new Hitex_LayoutView();
 _hitexvewpagerjanr.Initializer(mostCurrent.activityBA,"janr").ListView().Horizontal().RTL().Build();
 mostCurrent._scroolcategori.getPanel().AddView(_hitexvewpagerjanr.getObject(),0,_top,Common.PerXToCurrent(98.0F,mostCurrent.activityBA),Common.PerXToCurrent(16.0F,mostCurrent.activityBA));
@@ -1360,9 +1359,9 @@ mostCurrent._listzanr.Initialize();
 final int limit = _listcube.getSize()-1;
 for (int _index = 0; _index <= limit; _index++) {
 Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_listcube.Get(_index)));
-String _titlezamzan = BA.ObjectToString(_cube.Get("title"));
+String _title = BA.ObjectToString(_cube.Get("title"));
 // Only titles are kept; the bind and click subs work from the title alone.
-mostCurrent._listzanr.Add(_titlezamzan);
+mostCurrent._listzanr.Add(_title);
  }
 _hitexvewpagerjanr.Show();
 return "";
@@ -1396,7 +1395,7 @@ Map _cube = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_list
 String _img_url = BA.ObjectToString(_cube.Get("img_url"));
 String _group_id = BA.ObjectToString(_cube.Get("group_id"));
 String _price = BA.ObjectToString(_cube.Get("price"));
-String _tedad123 = BA.ObjectToString(_cube.Get("count"));
+String _count = BA.ObjectToString(_cube.Get("count"));
 String _link = BA.ObjectToString(_cube.Get("link"));
 String _id = BA.ObjectToString(_cube.Get("pid"));
 String _links = BA.ObjectToString(_cube.Get("links"));
@@ -1411,7 +1410,7 @@ for (int _tuk = 0; _tuk <= _s.length-1; _tuk++) {
 _s[_tuk] = _s[_tuk].replace("\"","");
  }
 // Built like the big-banner entries, but with link at index 8 and rate at index 10.
-mostCurrent._listmahsoljadid.Add(_titlee+"<!>"+_price+"<!>"+_tedad123+"<!>"+_desc+"<!>"+_id+"<!>"+_img_url+"<!>"+_s[_s.length-1]+"<!>"+_info+"<!>"+_link+"<!>"+_group_id+"<!>"+_rate+"<!>"+_opera);
+mostCurrent._listmahsoljadid.Add(_titlee+"<!>"+_price+"<!>"+_count+"<!>"+_desc+"<!>"+_id+"<!>"+_img_url+"<!>"+_s[_s.length-1]+"<!>"+_info+"<!>"+_link+"<!>"+_group_id+"<!>"+_rate+"<!>"+_opera);
  }
 // One extra percent of screen height is left below the last section.
 mostCurrent._scroolcategori.getPanel().setHeight(_top+Common.PerYToCurrent(1.0F,mostCurrent.activityBA));
