@@ -13,7 +13,7 @@ import com.magnetadservices.facade.MagnetB4A_Facade;
 
 /**
  * Code module: every member used here is static and state lives in the static fields below.
- * mostCurrent is only used to reach the mycode module's fields.
+ * mostCurrent is only used to reach the mycode and actvideo modules.
  */
 public class tabligh {
 private static tabligh mostCurrent = new tabligh();
