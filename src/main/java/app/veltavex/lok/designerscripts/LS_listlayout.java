@@ -29,9 +29,7 @@ designerViews.get("panel2").vw.setWidth((int)((100d) / 100 * width - (0d) / 100 
 designerViews.get("sabt").vw.setLeft((int)((0d) / 100 * width));
 designerViews.get("sabt").vw.setWidth((int)((100d) / 100 * width - (0d) / 100 * width));
 designerViews.get("sabt").vw.setTop((int)((0d) / 100 * height));
-// 08d is a decimal floating-point literal, so this is 8% of the height, not an octal value. Height
-// 1280 gives 102 (102.4 truncated).
-designerViews.get("sabt").vw.setHeight((int)((08d) / 100 * height - (0d) / 100 * height));
+designerViews.get("sabt").vw.setHeight((int)((8d) / 100 * height - (0d) / 100 * height));
 designerViews.get("titletexzir").vw.setLeft((int)((50d) / 100 * width));
 designerViews.get("titletexzir").vw.setWidth((int)((95d) / 100 * width - (50d) / 100 * width));
 designerViews.get("titletexzir").vw.setTop((int)((9d) / 100 * height));
