@@ -43,7 +43,7 @@ views.get("lblprise2pardakht").vw.setTop((int)((0*height)));
 views.get("lblprise2pardakht").vw.setHeight((int)((0.1*height) - ((0*height))));
 views.get("profile").vw.setTop(0);
 views.get("profile").vw.setHeight((int)((0.1*height) - (0)));
-// profile and iconvizeh use the same bounds in LS_nazaratfilmgardi, with profile and closecomment.
+// LS_nazaratfilmgardi gives its profile and closecomment the bounds of profile and iconvizeh here.
 views.get("profile").vw.setLeft((int)((0.12*width)));
 views.get("profile").vw.setWidth((int)((0.48*width) - ((0.12*width))));
 views.get("iconvizeh").vw.setTop(0);
