@@ -764,7 +764,8 @@ _setheaders(_readnazarfilmgardi);
 return "";
 }
 public String  _subsabtnazar(int _product_id,String _full_name,String _comment,String _weakpoint,String _strengthpoint,int _suggest,int _sik) throws Exception{
-anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
 _sabtnazar._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_su.EncodeUrl(_comment,"UTF8")+"&full_name="+_su.EncodeUrl(_full_name,"UTF8")+"&weakpoint="+_su.EncodeUrl(_weakpoint,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_strengthpoint,"UTF8")+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik));
 _setheaders(_sabtnazar);
 return "";
@@ -775,7 +776,8 @@ _setheaders(_sabtnazarfilgardi);
 return "";
 }
 public String  _subsabtnazarsik(int _product_id,String _full_name,String _comment,String _weakpoint,String _strengthpoint,int _suggest,int _sik,String _links) throws Exception{
-anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+anywheresoftware.b4a.objects.StringUtils _su = null;
+_su = new anywheresoftware.b4a.objects.StringUtils();
 _sabtnazarsic._poststring(_mycode._link+"api2/comment","product_id="+BA.NumberToString(_product_id)+"&comment="+_su.EncodeUrl(_comment,"UTF8")+"&full_name="+_su.EncodeUrl(_full_name,"UTF8")+"&weakpoint="+_su.EncodeUrl(_weakpoint,"UTF8")+"&strengthpoint="+_su.EncodeUrl(_strengthpoint,"UTF8")+"&suggest="+BA.NumberToString(_suggest)+"&sik="+BA.NumberToString(_sik)+"&links="+_links);
 _setheaders(_sabtnazarsic);
 return "";
