@@ -898,7 +898,7 @@ Common.StartActivity(processBA,weblog.getObject());
 return "";
 }
 public static String  _hitexposthigh_onbindviewholder(PanelWrapper _panel,int _position) throws Exception{
-// Entries in _listblog carry the same seven fields, built in _profilepic.
+// Entries in _listblog carry the same seven fields, built in _loadnews.
 String[] _a = Regex.Split("<!>",BA.ObjectToString(mostCurrent._listblog.Get(_position)));
 ImageViewWrapper _img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_panel.GetView(0).getObject()));
 // By AddView order in _hitexposthigh_oncreateviewholder, view 4 is _ttl and view 1 is _des.
@@ -1331,7 +1331,7 @@ _loadbannersmall(BA.ObjectToString(_cube.Get("title")),_listbaner2);
  };
 if (_type.equals("news")) { 
 List _listnews = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_cube.Get("list")));
-_profilepic(BA.ObjectToString(_cube.Get("title")),_listnews);
+_loadnews(BA.ObjectToString(_cube.Get("title")),_listnews);
  };
  }
 return "";
@@ -1495,7 +1495,7 @@ return "";
  * Adds the news section at _top: a title label, then a card list 62% of the width tall. The raw
  * list is stored as the view's tag, and _listblog is rebuilt.
  */
-public static String  _profilepic(String _fetitle,List _listcube) throws Exception{
+public static String  _loadnews(String _fetitle,List _listcube) throws Exception{
 LabelWrapper _lbl2categori = new LabelWrapper();
 _lbl2categori.Initialize(mostCurrent.activityBA,"lbl2categori");
 mostCurrent._scroolcategori.getPanel().AddView(_lbl2categori.getObject(),Common.PerXToCurrent(0.0F,mostCurrent.activityBA),_top,Common.PerXToCurrent(97.0F,mostCurrent.activityBA),Common.PerXToCurrent(11.0F,mostCurrent.activityBA));
