@@ -361,7 +361,7 @@ _mycode._key = "d41d8cd98f00b204e9800998ecf8427e";
  }else {
 _str = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt"));
 _mycode._key = _str[(int) (0)];
-_mycode._test(getActivityBA());
+_mycode._loadtoken(getActivityBA());
  };
 return "";
 }

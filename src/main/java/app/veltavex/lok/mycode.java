@@ -143,7 +143,7 @@ public static String  _process_globals() throws Exception{
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _tabligh2aa = 0;
 _codeii = 0;
-// Starts empty until _test fills it from the token file.
+// Starts empty until _loadtoken fills it from the token file.
 _stra = new String[(int) (0)];
 java.util.Arrays.fill(_stra,"");
 _key = "d41d8cd98f00b204e9800998ecf8427e";
@@ -263,7 +263,7 @@ public static String  _statuscolor(anywheresoftware.b4a.BA _ba) throws Exception
 return "";
 }
 // Loads the stored user token; on failure asks the user to sign in again
-public static String  _test(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _loadtoken(anywheresoftware.b4a.BA _ba) throws Exception{
 try {
 // The token file holds fields split by "<!>". Only the first field is kept, and it overwrites
 // _key; all the fields stay in _stra.

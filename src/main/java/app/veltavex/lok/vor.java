@@ -514,7 +514,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_message),BA
 if ((_job._jobname).equals("verify")) { 
 _key = BA.ObjectToString(_m.Get((Object)("key")));
 if ((_status).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True)) && (_key).equals("null")==anywheresoftware.b4a.keywords.Common.False && (_key).equals("")==anywheresoftware.b4a.keywords.Common.False) { 
-// the key is the first <!> field: down._initialize and mycode._test read it from there
+// the key is the first <!> field: down._initialize and mycode._loadtoken read it from there
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TokenUser.txt",_key+"<!>"+_namestr+"<!>"+_sentphone);
 mostCurrent._mycode._key = _key;
 _tmrcode.setEnabled(anywheresoftware.b4a.keywords.Common.False);
