@@ -2,6 +2,7 @@ package app.veltavex.lok;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -221,8 +222,7 @@ public weblog _weblog = null;
 			if (Build.VERSION.SDK_INT >= 11) {
 				try {
 					if (bmi.addToBar) {
-						// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -391,9 +391,9 @@ public weblog _weblog = null;
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		for (int i = 0; i < permissions.length; i++) {
-			// 0 is PackageManager.PERMISSION_GRANTED. One event is raised per permission, and the
-			// empty arrays of a cancelled request raise none.
-			Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == 0};
+			// One event is raised per permission, and the empty arrays of a cancelled request raise
+			// none.
+			Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
 		}
 	}

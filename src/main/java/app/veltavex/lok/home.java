@@ -2,12 +2,14 @@ package app.veltavex.lok;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -167,8 +169,7 @@ public weblog _weblog = null;
         // activity_resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, in line with fullScreen = true.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Cleared so nothing uses the old activity BA before afterFirstLayout installs the new
         // one.
         processBA.sharedProcessBA.activityBA = null;
@@ -285,8 +286,7 @@ Class.forName("android.app.Activity").getMethod("invalidateOptionsMenu").invoke(
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -356,9 +356,9 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			// Key code 4 is KEYCODE_BACK. From API 18 the back key is consumed at once, and the
-			// sub runs later in a posted runnable outside onKeyDown.
-			if (keyCode == 4 &&
+			// From API 18 the back key is consumed at once, and the sub runs later in a posted
+			// runnable outside onKeyDown.
+			if (keyCode == KeyEvent.KEYCODE_BACK &&
 					Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
@@ -388,7 +388,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -510,13 +510,13 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
     /**
-     * Raises one activity_permissionresult event per permission, in the order given. 0 is
-     * PackageManager.PERMISSION_GRANTED, so the second argument is true only for granted entries.
+     * Raises one activity_permissionresult event per permission, in the order given. The second
+     * argument is true only for granted entries.
      */
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

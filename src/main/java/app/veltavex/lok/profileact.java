@@ -1,6 +1,7 @@
 package app.veltavex.lok;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -239,9 +240,8 @@ public void addMenuItem(B4AMenuItem item) {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is set through
-				        // reflection because the method exists only from API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Set through reflection because the method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -255,8 +255,7 @@ public void addMenuItem(B4AMenuItem item) {
  }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-	// 16908332 is android.R.id.home, the action bar home button.
-	if (item.getItemId() == 16908332) {
+	if (item.getItemId() == android.R.id.home) {
 		processBA.raiseEvent(null, "activity_actionbarhomeclick");
 		return true;
 	}
@@ -310,7 +309,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 		// On API 18 and later, Back is handled in a posted runnable. True is returned at once so
 		// the system does not act on the key; the runnable then decides whether to finish.
 		if (onKeySubExist) {
-			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
 					android.os.Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
@@ -336,7 +335,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 			if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+            else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -438,8 +437,8 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             // grantResults is read at the same index as permissions, so both arrays must have the
-            // same length. A value of 0 is PackageManager.PERMISSION_GRANTED.
-            final Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // same length.
+            final Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, 
                     o);
         }

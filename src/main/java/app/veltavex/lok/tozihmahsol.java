@@ -2,6 +2,7 @@ package app.veltavex.lok;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -381,9 +382,7 @@ public class tozihmahsol extends Activity implements B4AActivity {
             if (Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is only applied on
-                        // API 11 and later, where the method exists.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -640,11 +639,10 @@ public class tozihmahsol extends Activity implements B4AActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // One activity_permissionresult event per permission. A grant result of 0 is
-        // PackageManager.PERMISSION_GRANTED, so the boolean is true only for granted entries.
-        // permissions and grantResults are indexed together.
+        // One activity_permissionresult event per permission; the boolean is true only for granted
+        // entries. permissions and grantResults are indexed together.
         for (int i = 0; i < permissions.length; i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
