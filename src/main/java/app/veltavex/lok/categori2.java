@@ -1087,15 +1087,11 @@ final int limit9 = (int) (_data.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit9 ;_i = _i + step9 ) {
 _mrse.setObject((Map.MyMap)(_data.Get(_i)));
-// These values are read and discarded.
-BA.ObjectToString(_mrse.Get((Object)("view")));
-BA.ObjectToString(_mrse.Get((Object)("category_id")));
 _pid = BA.ObjectToString(_mrse.Get((Object)("pid")));
 _title = BA.ObjectToString(_mrse.Get((Object)("title")));
 mostCurrent._listcategori.Add((Object)(_title+"<!>"+_pid));
  }
 };
-BA.ObjectToString(_mrs.Get((Object)("status")));
 mostCurrent._progress_studiomjt1.stopSpinning();
 mostCurrent._catgourilist.Show();
 return "";
@@ -1141,7 +1137,6 @@ _i = (int) (0) ;
 for (;_i <= limit9 ;_i = _i + step9 ) {
 _mrse.setObject((Map.MyMap)(_data.Get(_i)));
 _img = BA.ObjectToString(_mrse.Get((Object)("img_url")));
-BA.ObjectToString(_mrse.Get((Object)("view")));
 _groupid = BA.ObjectToString(_mrse.Get((Object)("group_id")));
 _price = BA.ObjectToString(_mrse.Get((Object)("price")));
 _pid = BA.ObjectToString(_mrse.Get((Object)("pid")));
@@ -1149,7 +1144,6 @@ _title = BA.ObjectToString(_mrse.Get((Object)("title")));
 _tozih = BA.ObjectToString(_mrse.Get((Object)("desc")));
 _rate = BA.ObjectToString(_mrse.Get((Object)("rate")));
 _count = BA.ObjectToString(_mrse.Get((Object)("count")));
-BA.ObjectToString(_mrse.Get((Object)("status")));
 _links = BA.ObjectToString(_mrse.Get((Object)("links")));
 _info = BA.ObjectToString(_mrse.Get((Object)("info")));
 _link = BA.ObjectToString(_mrse.Get((Object)("link")));
@@ -1174,7 +1168,6 @@ _ddd[_i2] = _ddd[_i2].replace("\"","");
 mostCurrent._listcategori2.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozih+"<!>"+_pid+"<!>"+_img+"<!>"+_ddd[_ddd.length-1]+"<!>"+_info+"<!>"+_link+"<!>"+_groupid+"<!>"+_rate+"<!>"+_opera));
  }
 };
-BA.ObjectToString(_mrs.Get((Object)("status")));
 mostCurrent._progress_studiomjt1.stopSpinning();
 mostCurrent._catgourilist2.Show();
 return "";
@@ -1218,14 +1211,12 @@ _i = (int) (0) ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 _mrse.setObject((Map.MyMap)(_data.Get(_i)));
 _img = BA.ObjectToString(_mrse.Get((Object)("img_url")));
-BA.ObjectToString(_mrse.Get((Object)("view")));
 _groupid = BA.ObjectToString(_mrse.Get((Object)("group_id")));
 _price = BA.ObjectToString(_mrse.Get((Object)("price")));
 _pid = BA.ObjectToString(_mrse.Get((Object)("pid")));
 _title = BA.ObjectToString(_mrse.Get((Object)("title")));
 _tozih = BA.ObjectToString(_mrse.Get((Object)("desc")));
 _count = BA.ObjectToString(_mrse.Get((Object)("count")));
-BA.ObjectToString(_mrse.Get((Object)("status")));
 _links = BA.ObjectToString(_mrse.Get((Object)("links")));
 _info = BA.ObjectToString(_mrse.Get((Object)("info")));
 _link = BA.ObjectToString(_mrse.Get((Object)("link")));
@@ -1251,7 +1242,6 @@ mostCurrent._listjadid.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozi
  };
  }
 };
-BA.ObjectToString(_mrs.Get((Object)("status")));
 mostCurrent._progress_studiomjt1.stopSpinning();
 mostCurrent._catgourijadid.Show();
 return "";
@@ -1280,13 +1270,10 @@ final int limit9 = (int) (_data.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit9 ;_i = _i + step9 ) {
 _mrse.setObject((Map.MyMap)(_data.Get(_i)));
-BA.ObjectToString(_mrse.Get((Object)("pid")));
 _title = BA.ObjectToString(_mrse.Get((Object)("title")));
-BA.ObjectToString(_mrse.Get((Object)("dest")));
 mostCurrent._khabar_lbl.setText(BA.ObjectToCharSequence("\u062e\u0628\u0631 \u0648\u06cc\u0698\u0647: "+_title));
  }
 };
-BA.ObjectToString(_mrs.Get((Object)("status")));
 return "";
 }
 public static String  _poshtibanlbl_click() throws Exception{

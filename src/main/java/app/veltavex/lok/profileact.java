@@ -836,7 +836,6 @@ _json = new JSONParser();
 _json.Initialize(_msg);
 _map1 = new Map();
 _map1 = _json.NextObject();
-BA.ObjectToString(_map1.Get((Object)("result")));
 // status is compared with the string form of True, so only "true" counts as success. On success
 // the profile is reloaded and pnlmoar is closed.
 if ((BA.ObjectToString(_map1.Get((Object)("status")))).equals(BA.ObjectToString(Common.True))) { 
@@ -963,10 +962,6 @@ _map1 = new Map();
 _map1 = _json.NextObject();
 _result = new Map();
 _result = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_map1.Get((Object)("result")))));
-BA.ObjectToString(_result.Get((Object)("date")));
-BA.ObjectToString(_result.Get((Object)("reagent")));
-BA.ObjectToString(_result.Get((Object)("ip")));
-BA.ObjectToString(_result.Get((Object)("mobile")));
 // _pid must be set before _profimage is called, because _profimage builds the avatar URL from it.
 _pid = BA.ObjectToString(_result.Get((Object)("pid")));
 _fullname = BA.ObjectToString(_result.Get((Object)("fullname")));
@@ -974,7 +969,6 @@ _cash = BA.ObjectToString(_result.Get((Object)("cash")));
 // Adds the menu rows, the list title and the horizontal list to scrollview1's panel, then requests
 // the list through _viewget.
 _loaditemmenu(_cash);
-BA.ObjectToString(_map1.Get((Object)("status")));
 _discount = BA.ObjectToString(_result.Get((Object)("discount")));
 _subscription = BA.ObjectToString(_map1.Get((Object)("subscription")));
 _profimage(BA.ObjectToString(_map1.Get((Object)("avatar"))));

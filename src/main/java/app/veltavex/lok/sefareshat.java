@@ -528,7 +528,6 @@ if (mostCurrent._pnlrahnama.getVisible()) {
 mostCurrent._pnlrahnama.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return anywheresoftware.b4a.keywords.Common.True;};
  };
-new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _ir = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _ir = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_ir,_ir.LoadFromAssets("iransans.ttf"));
 // Returning False for Back with no panel open lets runDirectly finish the activity.
@@ -571,7 +570,6 @@ mostCurrent._pnldialogcode.setVisible(anywheresoftware.b4a.keywords.Common.False
 return "";
 }
 public static String  _downloadadm_click() throws Exception{
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.dv.adm&hl=fa&gl=US")));
 return "";
 }
@@ -880,7 +878,6 @@ public static String  _lbllink_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_l.getTag()))));
 return "";
 }

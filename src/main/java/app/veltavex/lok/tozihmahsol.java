@@ -985,7 +985,6 @@ public class tozihmahsol extends Activity implements B4AActivity {
         // _activity_create. Finishing first and starting this class again rebuilds the page for
         // the tapped item.
         mostCurrent._scroll.getPanel().RemoveAllViews();
-        mostCurrent._catgourilist.IsInitialized();
         mostCurrent._activity.Finish();
         Common.StartActivity(processBA, getObject());
         return "";
