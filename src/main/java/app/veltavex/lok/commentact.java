@@ -721,7 +721,6 @@ java.util.Arrays.fill(_b,"");
 // the fields are built in _load3
 _b = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",BA.ObjectToString(mostCurrent._listcategorijadid.Get(_index)));
 _imgcategori = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imgcategori = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // GetView indexes follow the AddView order in _catgourijadid_oncreateviewholder, not the local
 // names here: 0 lblcategori, 1 imgcategori, 2 lbldesk, 3 the iconheart label, 4 the icomcomment
 // label, 5 the iconshare label, 6 the iconsave label, 7 the iconcopy label, 8 the lbldaghigheh
@@ -729,27 +728,19 @@ _imgcategori = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // every index here.
 _imgcategori.setObject((android.widget.ImageView)(_ll.GetView((int) (1)).getObject()));
 _lblcategori = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblcategori = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcategori.setObject((android.widget.TextView)(_ll.GetView((int) (0)).getObject()));
-_lbldesk = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbldesk = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbldesk.setObject((android.widget.TextView)(_ll.GetView((int) (2)).getObject()));
 _imgcatcard = new anywheresoftware.b4a.objects.LabelWrapper();
-_imgcatcard = new anywheresoftware.b4a.objects.LabelWrapper();
 _imgcatcard.setObject((android.widget.TextView)(_ll.GetView((int) (5)).getObject()));
-_icomsave = new anywheresoftware.b4a.objects.LabelWrapper();
 _icomsave = new anywheresoftware.b4a.objects.LabelWrapper();
 _icomsave.setObject((android.widget.TextView)(_ll.GetView((int) (3)).getObject()));
 _icomshare = new anywheresoftware.b4a.objects.LabelWrapper();
-_icomshare = new anywheresoftware.b4a.objects.LabelWrapper();
 _icomshare.setObject((android.widget.TextView)(_ll.GetView((int) (4)).getObject()));
-_iconcopy = new anywheresoftware.b4a.objects.LabelWrapper();
 _iconcopy = new anywheresoftware.b4a.objects.LabelWrapper();
 _iconcopy.setObject((android.widget.TextView)(_ll.GetView((int) (6)).getObject()));
 _lblcreatedate = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblcreatedate = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcreatedate.setObject((android.widget.TextView)(_ll.GetView((int) (7)).getObject()));
-_lbllookcount = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbllookcount = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbllookcount.setObject((android.widget.TextView)(_ll.GetView((int) (8)).getObject()));
 _l = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -916,7 +907,6 @@ _imgcatcard.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurre
 _imgcatcard.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf16a))));
 // The row is 112% of the width tall so the 40%x image, the text block from 24%x, the icon row at
 // 93%x and the line at 103%x all fit. On a 1080 px wide activity that is about 1210 px.
-_ll.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (112),mostCurrent.activityBA));
 _ll.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (112),mostCurrent.activityBA));
 _lblcreatedate = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcreatedate.Initialize(mostCurrent.activityBA,"lbldaghigheh");

@@ -697,7 +697,6 @@ _lablee.Initialize(mostCurrent.activityBA,"TitleProductLbl");
 _lablee.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.RIGHT));
 _item.AddView((android.view.View)(_lablee.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (45),mostCurrent.activityBA),Common.PerXToCurrent((float) (31),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 _lablee.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._typefacea(mostCurrent.activityBA,(android.view.View)(_lablee.getObject())).getObject()));
-_lablee.setTypeface((android.graphics.Typeface)(mostCurrent._mycode._typefacea(mostCurrent.activityBA,(android.view.View)(_lablee.getObject())).getObject()));
 _lablee.setTextColor(Common.Colors.White);
 _lablee.setTextSize((float) (9));
 _lablee.setPadding(new int[]{Common.DipToCurrent((int) (5)),(int) (0),Common.DipToCurrent((int) (5)),(int) (0)});

@@ -447,7 +447,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 		mostCurrent._mycode._progre(mostCurrent.activityBA,mostCurrent._progress_studiomjt1);
 		mostCurrent._progress_studiomjt1.setBarColor(Common.Colors.RGB(127,44,178));
 		mostCurrent._mycode._statuscolor(mostCurrent.activityBA);
-		mostCurrent._mycode._statuscolor(mostCurrent.activityBA);
 		// Titles shorter than 20 characters are shown as they are. Longer ones are cut to 20
 		// characters plus "...", so a 25-character title shows 23 characters. The cut also
 		// overwrites _titlee.

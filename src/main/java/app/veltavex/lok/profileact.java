@@ -787,7 +787,6 @@ _titleproductlbl.Initialize(mostCurrent.activityBA,"TitleProductLbl");
 _titleproductlbl.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.RIGHT));
 _parent.AddView((View)(_titleproductlbl.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (444),mostCurrent.activityBA),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _titleproductlbl.setTypeface(mostCurrent._mycode._typefacea(mostCurrent.activityBA,_titleproductlbl.getObject()).getObject());
-_titleproductlbl.setTypeface(mostCurrent._mycode._typefacea(mostCurrent.activityBA,_titleproductlbl.getObject()).getObject());
 _titleproductlbl.setTextColor(Common.Colors.Black);
 _titleproductlbl.setTextSize((float) (9));
 _titleproductlbl.setPadding(new int[]{Common.DipToCurrent((int) (1)),(int) (0),Common.DipToCurrent((int) (1)),(int) (0)});
@@ -980,7 +979,6 @@ _matntakhfif = "\u062a\u062e\u0641\u06cc\u0641 \u062f\u0631 \u062d\u0633\u0627\u
 _titletakhfif = "\u0634\u0645\u0627 "+_discount+" \u062a\u062e\u0641\u06cc\u0641 \u062f\u0627\u0631\u06cc\u062f";
 _matntakhfif = "\u062f\u0631 \u0647\u0646\u06af\u0627\u0645 \u062b\u0628\u062a \u0633\u0641\u0627\u0631\u0634 \u062f\u0631\u0635\u062f \u062a\u062e\u0641\u06cc\u0641 \u0634\u0645\u0627 \u0627\u0632 \u0645\u0642\u062f\u0627\u0631 \u0645\u0628\u0644\u063a \u0627\u0635\u0644\u06cc \u06a9\u0645 \u062e\u0648\u0627\u0647\u062f \u0634\u062f . \u0628\u0627 \u062e\u0631\u06cc\u062f \u0628\u06cc\u0634\u062a\u0631 \u062a\u062e\u0641\u06cc\u0641 \u0628\u06cc\u0634\u062a\u0631\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u06af\u0631\u0641\u062a ";
  };
-mostCurrent._priselab.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_cash+" \u062a\u0648\u0645\u0627\u0646")));
 mostCurrent._priselab.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_cash+" \u062a\u0648\u0645\u0627\u0646")));
 mostCurrent._lblname.setText(BA.ObjectToCharSequence(mostCurrent._mycode._convertenglish(mostCurrent.activityBA,_fullname)));
 _cs = new CSBuilder();

@@ -507,7 +507,6 @@ mostCurrent._hitexscroollists.Divider().Add1(-1938064517,anywheresoftware.b4a.ke
 mostCurrent._panel1a.setColor((int) (0xff101010));
 mostCurrent._dialogsharj.LoadLayout("SharjLayout",mostCurrent.activityBA);
 mostCurrent._mycode._statuscolor(mostCurrent.activityBA);
-mostCurrent._mycode._statuscolor(mostCurrent.activityBA);
 mostCurrent._openim.Initialize("openim");
 // _idfilm 3 and _commentaca 3 each hide the suggestion list, and each value is changed so the next
 // create does not take the same path. Any other state shows the list and opens the keyboard on the
@@ -760,7 +759,6 @@ _la = new anywheresoftware.b4a.objects.LabelWrapper();
 _la.Initialize(mostCurrent.activityBA,"TitleProductLbl");
 _la.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _p.AddView((android.view.View)(_la.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-_la.setTypeface(mostCurrent._mycode._typefacea(mostCurrent.activityBA,_la.getObject()).getObject());
 _la.setTypeface(mostCurrent._mycode._typefacea(mostCurrent.activityBA,_la.getObject()).getObject());
 _la.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _la.setTextSize((float) (9));

@@ -1039,7 +1039,6 @@ parent.mostCurrent._hdm.GetFileNameFromUrl(_title);
 _strtitlea = new String[(int) (0)];
 java.util.Arrays.fill(_strtitlea,"");
 _strtitlea = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",_instagram_username);
-_strtitlea = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",_instagram_username);
  if (true) break;
 
 case 4:
