@@ -626,7 +626,7 @@ _stars = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObj
 // The count field selects the badge colour and text. The badge ends up hidden in every branch.
 if ((_str[(int) (2)]).equals("0")) { 
 _clrr = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_clrr.Initialize((int) (0xff888888),Common.DipToCurrent((int) (0)));
+_clrr.Initialize(Common.Colors.Gray,Common.DipToCurrent((int) (0)));
 _status.setBackground((android.graphics.drawable.Drawable)(_clrr.getObject()));
 _status.setText(BA.ObjectToCharSequence("\u0631\u0627\u06cc\u06af\u0627\u0646"));
 _status.setVisible(Common.False);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -719,8 +720,8 @@ public class tozihmahsol extends Activity implements B4AActivity {
             _txtmatn.setGravity(Bit.Or(Gravity.RIGHT, Gravity.TOP));
             _txtmatn.setTextColor(Colors.White);
             _txtmatn.setText(BA.ObjectToCharSequence(_tozih));
-            // Input type 0 is InputType.TYPE_NULL, so no soft keyboard edits the text.
-            _txtmatn.setInputType(0);
+            // No soft keyboard edits the text.
+            _txtmatn.setInputType(InputType.TYPE_NULL);
             _txtmatn.setSingleLine(false);
             mostCurrent._activity.AddView(_txtmatn.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(50.0F, mostCurrent.activityBA),
