@@ -73,7 +73,7 @@ public class sefareshat extends Activity implements B4AActivity{
     processBA.setActivityPaused(true);
     processBA.runHook("oncreate", this, null);
 	if (!includeTitle) {
-        // requestFeature must run before setContentView at 77, or Android throws
+        // requestFeature must run before setContentView, or Android throws
         // AndroidRuntimeException.
         this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
     }
@@ -764,7 +764,7 @@ _lblstatus.setTextSize((float) (10));
 _lbllink = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbllink.Initialize(mostCurrent.activityBA,"LblLink");
 _lbllink.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-// The top of this view uses _itemview.getHeight(), so setHeight at 666 must run first. For
+// The top of this view uses _itemview.getHeight(), so the setHeight above must run first. For
 // example, with 30%y = 600 px and 2%y = 40 px, the top is 600 / 2 + 40 = 340 px.
 _itemview.AddView((android.view.View)(_lbllink.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) ((_itemview.getHeight()/(double)2)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
 _lbllink.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
@@ -1044,7 +1044,7 @@ _strtitlea = anywheresoftware.b4a.keywords.Common.Regex.Split("<!>",_instagram_u
 case 4:
 this.state = 9;
 // A details value that converts to the text "null" skips the element. It then never reaches
-// ListMahsol, and it does not count toward the empty check at 946.
+// ListMahsol, and it does not count toward the empty check below.
 if ((_details).equals("null")) { 
 this.state = 6;
 }else {
