@@ -773,7 +773,7 @@ anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _mapp = null;
 anywheresoftware.b4a.objects.collections.List _list1 = null;
 anywheresoftware.b4a.objects.collections.Map _p = null;
-String _pay = "";
+String _img_url = "";
 String _view = "";
 String _groupid = "";
 String _price = "";
@@ -782,7 +782,7 @@ String _title = "";
 String _tozih = "";
 String _count = "";
 String _vacant = "";
-String _imgg = "";
+String _links = "";
 String _infos = "";
 String _link = "";
 anywheresoftware.b4a.objects.collections.JSONParser _json2 = null;
@@ -810,7 +810,7 @@ final int limit22 = (int) (_list1.getSize()-1);
 // every later field when the row is split again.
 for (_hh = (int) (0) ; (step22 > 0 && _hh <= limit22) || (step22 < 0 && _hh >= limit22); _hh = ((int)(0 + _hh + step22))  ) {
 _p = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_hh)));
-_pay = BA.ObjectToString(_p.Get((Object)("img_url")));
+_img_url = BA.ObjectToString(_p.Get((Object)("img_url")));
 _view = BA.ObjectToString(_p.Get((Object)("view")));
 _groupid = BA.ObjectToString(_p.Get((Object)("group_id")));
 _price = BA.ObjectToString(_p.Get((Object)("price")));
@@ -819,7 +819,7 @@ _title = BA.ObjectToString(_p.Get((Object)("title")));
 _tozih = BA.ObjectToString(_p.Get((Object)("desc")));
 _count = BA.ObjectToString(_p.Get((Object)("count")));
 _vacant = BA.ObjectToString(_p.Get((Object)("status")));
-_imgg = BA.ObjectToString(_p.Get((Object)("links")));
+_links = BA.ObjectToString(_p.Get((Object)("links")));
 _link = BA.ObjectToString(_p.Get((Object)("link")));
 _infos = BA.ObjectToString(_p.Get((Object)("info")));
 _rats = BA.ObjectToString(_p.Get((Object)("rate")));
@@ -827,9 +827,9 @@ _oper = BA.ObjectToString(_p.Get((Object)("opera")));
 // Logs the opera field of each row.
 Common.LogImpl("310878999",_oper,0);
 _json2 = new anywheresoftware.b4a.objects.collections.JSONParser();
-_json2.Initialize(_imgg);
+_json2.Initialize(_links);
 // The links field is a JSON array; only its last entry is kept.
-_stlinks = _imgg.replace("[","");
+_stlinks = _links.replace("[","");
 // Example: ["a","b"] becomes "a","b", splits into "a" and "b", loses the quotes, and leaves b. A
 // comma inside a URL would also split it.
 _stlinks = _stlinks.replace("]","");
@@ -845,7 +845,7 @@ _strlist[_i] = _strlist[_i].replace("\"","");
 };
 // Row order: title, price, count, desc, pid, img_url, last link, info, link, group_id, rate,
 // opera.
-mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozih+"<!>"+_id+"<!>"+_pay+"<!>"+_strlist[(int) (_strlist.length-1)]+"<!>"+_infos+"<!>"+_link+"<!>"+_groupid+"<!>"+_rats+"<!>"+_oper));
+mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_tozih+"<!>"+_id+"<!>"+_img_url+"<!>"+_strlist[(int) (_strlist.length-1)]+"<!>"+_infos+"<!>"+_link+"<!>"+_groupid+"<!>"+_rats+"<!>"+_oper));
  }
 };
 // The status is read but not used.
