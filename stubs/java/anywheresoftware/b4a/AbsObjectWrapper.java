@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's wrapper base (written from the app's callers): a B4A type
-// that holds one Java object.
+// Replacement for the B4A runtime class AbsObjectWrapper (written here from how the app calls it; not the library's code): the base of a B4A type that holds one Java object.
 package anywheresoftware.b4a;
 
 public abstract class AbsObjectWrapper<T> {

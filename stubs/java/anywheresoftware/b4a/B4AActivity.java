@@ -1,4 +1,4 @@
-// Replacement for the B4A runtime's activity interface (written from the app's callers).
+// Replacement for the B4A runtime interface B4AActivity (written here from how the app calls it; not the library's code): an activity module, which takes menu items.
 package anywheresoftware.b4a;
 
 public interface B4AActivity {

@@ -1,4 +1,4 @@
-// Replacement for the B4A runtime's class-module base (written from the app's callers).
+// Replacement for the B4A runtime interface B4AClass (written here from how the app calls it; not the library's code): a class module, with ImplB4AClass, the base of every class module.
 package anywheresoftware.b4a;
 
 public interface B4AClass {

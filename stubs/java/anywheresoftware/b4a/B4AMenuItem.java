@@ -1,4 +1,4 @@
-// Replacement for the B4A runtime's menu item holder (written from the app's callers).
+// Replacement for the B4A runtime class B4AMenuItem (written here from how the app calls it; not the library's code): a menu item of an activity.
 package anywheresoftware.b4a;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
-// Replacement for the B4A runtime's BA class (written here from how the app calls it): the
-// object that ties a module to its subs. It finds subs by name, raises events on them, starts
+// Replacement for the B4A runtime class BA (written here from how the app calls it; not the library's code).
+// The object that ties a module to its subs: it finds subs by name, raises events on them, starts
 // activities and keeps the process/activity pair of every activity module.
 package anywheresoftware.b4a;
 

@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's absolute layout (written from the app's callers): every child
-// sits at the left, top, width and height of its LayoutParams, in pixels.
+// Replacement for the B4A runtime class BALayout (written here from how the app calls it; not the library's code): the absolute layout; every child sits at the left, top, width and height of its LayoutParams, in pixels.
 package anywheresoftware.b4a;
 
 import android.content.Context;

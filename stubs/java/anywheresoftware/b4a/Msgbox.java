@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's message box (written from the app's callers): dialogs that
-// the code waits on, by running the main thread's messages until the dialog is answered.
+// Replacement for the B4A runtime class Msgbox (written here from how the app calls it; not the library's code): dialogs that the code waits on, by running the main thread's messages until the dialog is answered.
 package anywheresoftware.b4a;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's Common keywords (written here from how the app calls them):
-// the global subs of the B4A language (activities, calls between modules, dialogs, units).
+// Replacement for the B4A runtime class Common (written here from how the app calls it; not the library's code): the global subs of the B4A language (activities, calls between modules, dialogs, units).
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;

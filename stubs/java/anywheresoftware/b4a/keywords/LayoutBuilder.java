@@ -1,6 +1,7 @@
-// Replacement for the B4A runtime's layout loader (written from the app's callers): reads a
-// layout file (assets/<name>.json: the views, parent first, with their starting place in dip),
-// binds each view to the module's field of its name and runs the layout's designer script.
+// Replacement for the B4A runtime class LayoutBuilder (written here from how the app calls it; not the library's code).
+// The layout loader: it reads a layout file (assets/<name>.json: the views, parent first, with their
+// starting place in dip), binds each view to the module's field of its name and runs the layout's
+// designer script.
 package anywheresoftware.b4a.keywords;
 
 import android.view.Gravity;

@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's LayoutValues (written from the app's callers): the screen
-// size that a layout is loaded for.
+// Replacement for the B4A runtime class LayoutValues (written here from how the app calls it; not the library's code): the screen size that a layout is loaded for.
 package anywheresoftware.b4a.keywords;
 
 public class LayoutValues {

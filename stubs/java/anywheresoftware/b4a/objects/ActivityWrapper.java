@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's Activity object (written from the app's callers): the root
-// BALayout of an activity.
+// Replacement for the B4A runtime class ActivityWrapper (written here from how the app calls it; not the library's code): the Activity object, the root BALayout of an activity.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;

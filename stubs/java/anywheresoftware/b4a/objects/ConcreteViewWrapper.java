@@ -1,4 +1,4 @@
-// Replacement for the B4A runtime's generic View wrapper (written from the app's callers).
+// Replacement for the B4A runtime class ConcreteViewWrapper (written here from how the app calls it; not the library's code): a wrapper of any View.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;

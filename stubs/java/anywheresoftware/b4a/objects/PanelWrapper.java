@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's Panel (written from the app's callers): a BALayout that
-// holds views at absolute positions and loads layout files.
+// Replacement for the B4A runtime class PanelWrapper (written here from how the app calls it; not the library's code): a Panel, a BALayout that holds views at absolute positions and loads layout files.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Replacement for the B4A runtime's view wrapper base (written from the app's callers): position
-// and size in pixels inside a BALayout, colours, tags, and the click events of the view.
+// Replacement for the B4A runtime class ViewWrapper (written here from how the app calls it; not the library's code): the base of the view wrappers (position and size in pixels inside a BALayout, colours, tags, and the click events of the view).
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
