@@ -53,14 +53,14 @@ public class BA {
 	}
 
 	/** A process BA (processBA null) or the activity BA of a running activity. */
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
 		this.className = className;
 		this.eventsTarget = null;
 		if (applicationContext == null)
 			applicationContext = (Application) context.getApplicationContext();
-		packageName = notUsed;
+		BA.packageName = packageName;
 		if (processBA == null) {
 			sharedProcessBA = new SharedProcessBA();
 		} else {
