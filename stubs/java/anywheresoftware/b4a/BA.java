@@ -272,8 +272,7 @@ public class BA {
 
 	private static final ThreadLocal<DecimalFormat> numberFormat = new ThreadLocal<DecimalFormat>() {
 		protected DecimalFormat initialValue() {
-			DecimalFormat f = new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.US));
-			return f;
+			return new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.US));
 		}
 	};
 
