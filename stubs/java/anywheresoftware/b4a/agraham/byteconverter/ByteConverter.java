@@ -9,7 +9,7 @@ public class ByteConverter {
 
 	/** Each int as four bytes, most significant first. */
 	public byte[] IntsToBytes(int[] ints) {
-		ByteBuffer b = ByteBuffer.allocate(ints.length * 4);
+		ByteBuffer b = ByteBuffer.allocate(ints.length * Integer.BYTES);
 		for (int i : ints)
 			b.putInt(i);
 		return b.array();
