@@ -14,7 +14,6 @@ public abstract class AbsObjectWrapper<T> {
 		return object;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void setObject(T object) {
 		this.object = object;
 	}
