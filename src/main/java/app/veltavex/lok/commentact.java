@@ -1247,7 +1247,7 @@ anywheresoftware.b4a.objects.collections.Map _imp = null;
 anywheresoftware.b4a.objects.collections.List _listmain = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
 int _i = 0;
-String _incategory = "";
+String _in_blog = "";
 String _fullnamee = "";
 String _film_title = "";
 String _product_id = "";
@@ -1262,7 +1262,7 @@ String _comment = "";
 String _suggest = "";
 String _date_registered = "";
 String _weakpoint = "";
-String _metas = "";
+String _status = "";
 // Rebuilt from scratch on every call, so each filter replaces the earlier rows instead of
 // appending to them.
 mostCurrent._listcategorijadid.Initialize();
@@ -1280,7 +1280,7 @@ final int limit116 = (int) (_listmain.getSize()-1);
 _i = (int) (0) ;
 for (;(step116 > 0 && _i <= limit116) || (step116 < 0 && _i >= limit116) ;_i = ((int)(0 + _i + step116))) {
 _map = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_listmain.Get(_i)));
-_incategory = BA.ObjectToString(_map.Get((Object)("in_blog")));
+_in_blog = BA.ObjectToString(_map.Get((Object)("in_blog")));
 _fullnamee = BA.ObjectToString(_map.Get((Object)("full_name")));
 // _user_id and _pid are the static class fields, not locals. After the loop they hold the last
 // row's values, or the values set by _globals when the result is empty.
@@ -1303,7 +1303,7 @@ _weakpoint = BA.ObjectToString(_map.Get((Object)("weakpoint")));
 mostCurrent._listcategorijadid.Add((Object)(_user_title+"<!>"+_film_title+"<!>"+_comment+"<!>"+_comment+"<!>"+_pid+"<!>"+_date_registered+"<!>"+_img_url+"<!>"+_like_status+"<!>"+_like_count+"<!>"+_comment_count+"<!>"+_user_id+"<!>"+_top_sequence+"<!>"+_links));
  }
 };
-_metas = BA.ObjectToString(_imp.Get((Object)("status")));
+_status = BA.ObjectToString(_imp.Get((Object)("status")));
 mostCurrent._progress_studiomjt1.stopSpinning();
 // Show() refreshes the list once it is fully built. Rows are bound later from _listcategorijadid.
 mostCurrent._catgourijadid.Show();

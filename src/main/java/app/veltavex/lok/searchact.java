@@ -918,7 +918,7 @@ anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
 anywheresoftware.b4a.objects.collections.List _user = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-String _p1m = "";
+String _img_url = "";
 String _vw = "";
 String _groupid = "";
 String _price = "";
@@ -926,7 +926,7 @@ String _id = "";
 String _title = "";
 String _desk = "";
 String _count = "";
-String _ap = "";
+String _status = "";
 String _links = "";
 String _link = "";
 String _info = "";
@@ -950,7 +950,7 @@ final int limit7 = (int) (_user.getSize()-1);
 for (int i = (int) (0) ;(step7 > 0 && i <= limit7) || (step7 < 0 && i >= limit7) ;i = ((int)(0 + i + step7))  ) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_user.Get(i))));
-_p1m = BA.ObjectToString(_m.Get((Object)("img_url")));
+_img_url = BA.ObjectToString(_m.Get((Object)("img_url")));
 _vw = BA.ObjectToString(_m.Get((Object)("view")));
 _groupid = BA.ObjectToString(_m.Get((Object)("group_id")));
 _price = BA.ObjectToString(_m.Get((Object)("price")));
@@ -958,7 +958,7 @@ _id = BA.ObjectToString(_m.Get((Object)("pid")));
 _title = BA.ObjectToString(_m.Get((Object)("title")));
 _desk = BA.ObjectToString(_m.Get((Object)("desc")));
 _count = BA.ObjectToString(_m.Get((Object)("count")));
-_ap = BA.ObjectToString(_m.Get((Object)("status")));
+_status = BA.ObjectToString(_m.Get((Object)("status")));
 _links = BA.ObjectToString(_m.Get((Object)("links")));
 _link = BA.ObjectToString(_m.Get((Object)("link")));
 _info = BA.ObjectToString(_m.Get((Object)("info")));
@@ -982,10 +982,10 @@ _b[_w] = _b[_w].replace("\"","");
 // Each row is twelve fields joined by "<!>": title, price, count, desc, pid, img_url, last link,
 // info, link, group_id, rate, opera. The bind and click handlers read these fields by position, so
 // no field may contain "<!>" and new fields must be appended at the end.
-mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_desk+"<!>"+_id+"<!>"+_p1m+"<!>"+_b[(int) (_b.length-1)]+"<!>"+_info+"<!>"+_link+"<!>"+_groupid+"<!>"+_rate+"<!>"+_opera));
+mostCurrent._listmahsol.Add((Object)(_title+"<!>"+_price+"<!>"+_count+"<!>"+_desk+"<!>"+_id+"<!>"+_img_url+"<!>"+_b[(int) (_b.length-1)]+"<!>"+_info+"<!>"+_link+"<!>"+_groupid+"<!>"+_rate+"<!>"+_opera));
  }
 };
-_ap = BA.ObjectToString(_res.Get((Object)("status")));
+_status = BA.ObjectToString(_res.Get((Object)("status")));
 // Show runs after the list is rebuilt, because the item count is read from _listmahsol.
 mostCurrent._hitexscrool.Show();
 mostCurrent._progress_studiomjt1.stopSpinning();
