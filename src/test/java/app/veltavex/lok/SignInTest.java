@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	static final String PHONE = "09121112233";
@@ -39,8 +37,7 @@ public class SignInTest {
 	}
 
 	private void type(String field, String text) throws Exception {
-		AbsObjectWrapper<?> w = app.field(field);
-		((TextView) w.getObject()).setText(text);
+		((TextView) app.view(field)).setText(text);
 	}
 
 	private String lastMessage() {

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
-
 /**
  * The start command (README): the server stand-in and the app from main, as a new user: the
  * sign-in screen, sign-in with the code the server prints, home, and a restart that goes
@@ -44,8 +42,7 @@ public class StartApp {
 	}
 
 	private void type(String field, String text) throws Exception {
-		AbsObjectWrapper<?> w = app.field(field);
-		((TextView) w.getObject()).setText(text);
+		((TextView) app.view(field)).setText(text);
 	}
 
 	@Test
