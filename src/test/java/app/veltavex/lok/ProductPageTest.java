@@ -34,10 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import anywheresoftware.b4a.BA;
 
 /** The product page (tozihmahsol), opened from a home card as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -294,10 +291,10 @@ public class ProductPageTest {
 	@Test
 	public void reportBrokenLinkPostsTheReport() throws Exception {
 		openFromHome("The Quiet Orchard");
-		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick());
+		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
 		tap(labelOf("⚠"));
 		assertTrue(app.server.reports().isEmpty());
-		BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		tap(labelOf("⚠"));
 		assertEquals(1, app.server.reports().size());
 		assertEquals(4L, app.server.reports().get(0).get("product_id"));
