@@ -332,7 +332,7 @@ public class ProductPageTest {
 	}
 
 	@Test
-	public void orderAndPlayControlsDoNotCrash() throws Exception {
+	public void aPartsPlayButtonPlaysThatPart() throws Exception {
 		openFromHome("The Quiet Orchard");
 		View root = app.current().getWindow().getDecorView();
 		String link = app.server.link() + "files/video/4-2.mp4";
