@@ -74,8 +74,7 @@ public class CategoryListSearchTest {
 		List<String> seen = new ArrayList<>();
 		for (View v : items(root)) {
 			if (String.valueOf(v.getTag()).startsWith(prefix)) {
-				v.performClick();
-				return app.settle();
+				return app.tap(v);
 			}
 			seen.add(String.valueOf(v.getTag()));
 		}
@@ -90,8 +89,7 @@ public class CategoryListSearchTest {
 	Activity clickText(String text) {
 		List<View> l = app.views(AppDriver.showing(text).and(View::isShown));
 		assertEquals(1, l.size());
-		l.get(0).performClick();
-		return app.settle();
+		return app.tap(l.get(0));
 	}
 
 	Activity openFilmCategory() {

@@ -104,8 +104,7 @@ public class HomeTest {
 		holders(lists().get(list), l);
 		for (View v : l)
 			if (shows(v, text)) {
-				v.performClick();
-				app.settle();
+				app.tap(v);
 				return;
 			}
 		throw new AssertionError("no item " + text);

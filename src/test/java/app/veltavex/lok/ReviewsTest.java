@@ -99,8 +99,7 @@ public class ReviewsTest {
 		View v = find(app.current().getWindow().getDecorView(), title);
 		while (v != null && !v.hasOnClickListeners())
 			v = (View) v.getParent();
-		v.performClick();
-		assertEquals(tozihmahsol.class, app.settle().getClass());
+		assertEquals(tozihmahsol.class, app.tap(v).getClass());
 	}
 
 	/** Back until that screen shows (the product page closes its own open panels first). */
