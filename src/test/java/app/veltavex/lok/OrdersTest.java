@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public class OrdersTest {
 	/** The user allows storage access when the app asks. */
 	void grantStorage(Activity a) {
 		shadowOf(app.app).grantPermissions(STORAGE);
-		a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, new String[] { STORAGE }, new int[] { 0 });
+		a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, new String[] { STORAGE }, new int[] { PackageManager.PERMISSION_GRANTED });
 		app.settle();
 	}
 
