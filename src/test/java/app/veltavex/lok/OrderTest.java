@@ -84,7 +84,7 @@ public class OrderTest {
 		return d == null || !d.isShowing() ? null : shadowOf(d).getMessage().toString();
 	}
 
-	// ---- jobs ----
+	// ---- ordering, subscribing and playing ----
 
 	@Test
 	public void orderingAFreeProductShowsTheSneakerThenListsItInSefareshat() throws Exception {

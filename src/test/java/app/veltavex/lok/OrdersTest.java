@@ -58,7 +58,7 @@ public class OrdersTest {
 
 	/**
 	 * An order as the product page's sabt makes it: POST api2/order with the user's key, straight to the server stand-in
-	 * (in this branch the product page does not open yet; OrderTest goes that way).
+	 * (OrderTest orders through the product page).
 	 */
 	void order(int pid, String info) throws Exception {
 		String body = "item_id=" + pid + "&item_type=product&info=" + info + "&details=";
