@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedTest {
-	static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
+	static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 	AppDriver app;
 
 	@Before

@@ -3,6 +3,7 @@ package app.veltavex.lok;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -38,7 +39,7 @@ import wir.hitex.recycler.Hitex_LayoutView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTest {
-	static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+	static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 	static final String PAUSE = String.valueOf((char) 0xe034), RESUME = String.valueOf((char) 0xe037);
 	AppDriver app;
 	String key;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -225,7 +226,7 @@ public class ProductPageTest {
 	@Test
 	public void shareHandsTheImageToTheShareIntent() throws Exception {
 		openFromHome("The Quiet Orchard");
-		shadowOf(app.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		shadowOf(app.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		app.view("iconvizeh").performClick();
 		Intent chooser = outsideIntent();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -249,7 +250,7 @@ public class ProductPageTest {
 		app.view("iconvizeh").performClick();
 		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", outsideIntent().getAction());
 		assertNull(outsideIntent());
-		assertEquals("android.permission.WRITE_EXTERNAL_STORAGE",
+		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				shadowOf(app.current()).getLastRequestedPermission().requestedPermissions[0]);
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
-	static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+	static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 	AppDriver app;
 	String key;
 
