@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -195,16 +196,16 @@ public class FeedTest {
 	@Test
 	public void theHeartLikesAndUnlikesThePost() throws Exception {
 		TextView heart = (TextView) post("Iron Tide").getChildAt(3);
-		assertEquals(0xffffffff, heart.getCurrentTextColor());
+		assertEquals(Color.WHITE, heart.getCurrentTextColor());
 		app.tap(heart);
-		assertEquals(0xffff0000, heart.getCurrentTextColor());
+		assertEquals(Color.RED, heart.getCurrentTextColor());
 		assertEquals(String.valueOf((char) 0xf004), heart.getText().toString());
 		filter("جدیدترین");
 		assertEquals("۲", text(post("Iron Tide"), 5));
 		heart = (TextView) post("Iron Tide").getChildAt(3);
-		assertEquals(0xffff0000, heart.getCurrentTextColor()); // like_status comes back as 1
+		assertEquals(Color.RED, heart.getCurrentTextColor()); // like_status comes back as 1
 		app.tap(heart);
-		assertEquals(0xff000000, heart.getCurrentTextColor());
+		assertEquals(Color.BLACK, heart.getCurrentTextColor());
 		filter("جدیدترین");
 		assertEquals("۱", text(post("Iron Tide"), 5));
 	}
