@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -229,8 +228,7 @@ public class ProfileTest {
 		shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sidewaysPicture())));
 		waitSeconds(8);
 		assertTrue(app.request(key, "api2/profile", null).contains("\"avatar\":\"true\""));
-		HttpURLConnection c = (HttpURLConnection) new URL(app.server.link() + "files/user/1.jpg").openConnection();
-		byte[] stored = c.getInputStream().readAllBytes();
+		byte[] stored = new URL(app.server.link() + "files/user/1.jpg").openStream().readAllBytes();
 		Bitmap up = BitmapFactory.decodeByteArray(stored, 0, stored.length);
 		assertEquals(256, up.getWidth());
 		assertEquals(512, up.getHeight());
