@@ -213,7 +213,7 @@ public class ProfileTest {
 			b.compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
 		ExifInterface e = new ExifInterface(f.getPath());
-		e.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+		e.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
 		e.saveAttributes();
 		return f;
 	}
