@@ -233,7 +233,7 @@ public class AppDriver {
 		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
-	/** The module field that holds a view of the current screen. */
+	/** The value of the current screen's module field _name (a view's wrapper, a list, ...). */
 	@SuppressWarnings("unchecked")
 	public <T> T field(String name) throws Exception {
 		Field f = current().getClass().getField("_" + name);
