@@ -234,6 +234,5 @@ public class CategoryListSearchTest {
 		assertEquals(home.class, app.current().getClass());
 		openFilmCategory();
 		assertEquals(home.class, app.click("iconvizeh").getClass()); // the back label
-
 	}
 }
