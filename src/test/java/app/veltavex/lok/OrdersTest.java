@@ -200,8 +200,7 @@ public class OrdersTest {
 		openOrders();
 		View hazf = rows().get(0).getChildAt(9);
 		AppDriver.answerNext(AlertDialog.BUTTON_NEGATIVE);
-		hazf.performClick();
-		app.settle();
+		app.tap(hazf);
 		assertEquals(2, new JSONArray(app.request(key, "api2/order", null)).length());
 		AppDriver.answerNext(AlertDialog.BUTTON_POSITIVE);
 		hazf.performClick();
@@ -221,8 +220,7 @@ public class OrdersTest {
 		Activity a = openOrders();
 		ViewGroup r = rows().get(0);
 		File file = saved(r);
-		r.getChildAt(4).performClick();
-		app.settle();
+		app.tap(r.getChildAt(4));
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("دسترسی به حافظه"));
 		assertArrayEquals(new String[] { STORAGE }, shadowOf(a).getLastRequestedPermission().requestedPermissions);
 		assertFalse(visible("pnldialogcode"));
